@@ -1,0 +1,34 @@
+package app.route;
+
+import android.media.AudioAttributes;
+
+import functions.Function0;
+import screens.Screen;
+import state.MutationPolicy;
+import state.States;
+
+public final class MediaAttributesSupplier implements Function0 {
+
+    // Selects which of the two initializers this instance runs.
+    public final int variant;
+
+    public MediaAttributesSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        AudioAttributes audioAttrsBuild;
+        // Only variant 0 builds AudioAttributes; every other value, not just 1, takes the default
+        // branch and returns a mutable state.
+        switch (this.variant) {
+            case 0:
+                // Usage 1 is USAGE_MEDIA and content type 2 is CONTENT_TYPE_MUSIC, so devices are
+                // chosen as they would be for music playback.
+                audioAttrsBuild = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
+                return audioAttrsBuild;
+            default:
+                return States.mutableStateOf(Screen.Status, MutationPolicy.DEFAULT);
+        }
+    }
+}

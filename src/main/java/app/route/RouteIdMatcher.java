@@ -1,0 +1,46 @@
+package app.route;
+
+import android.media.MediaRoute2Info;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.Intrinsics;
+import suspending.SuspendLambda;
+import util.ResultKt;
+
+/**
+ * Suspend predicate that is true when the candidate id equals the id of the captured route.
+ */
+public final class RouteIdMatcher extends SuspendLambda implements Function2 {
+
+    public Object candidateId;
+
+    public final MediaRoute2Info route;
+
+    public RouteIdMatcher(MediaRoute2Info mediaRoute2Info, Continuation continuation) {
+        super(2, continuation);
+        this.route = mediaRoute2Info;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RouteIdMatcher) h((Continuation) obj2, (String) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation h(Continuation continuation, Object obj) {
+        // Each call gets a fresh instance holding its own candidate, so instances are never shared
+        // between calls.
+        RouteIdMatcher routeIdMatcher = new RouteIdMatcher(this.route, continuation);
+        routeIdMatcher.candidateId = obj;
+        return routeIdMatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // areEqual accepts null, so a null candidate matches only a route whose id is null.
+        return Boolean.valueOf(Intrinsics.areEqual((String) this.candidateId, this.route.getId()));
+    }
+}

@@ -1,0 +1,63 @@
+package companion;
+
+import android.companion.AssociationInfo;
+import android.companion.CompanionDeviceManager;
+import android.content.Context;
+import android.content.IntentSender;
+
+import checks.NullChecks;
+
+import java.util.LinkedHashSet;
+
+import logging.DebugLog;
+
+import valronex.ui.AssociationLauncher;
+
+/**
+ * Routes association outcomes. Pending hands the IntentSender to successCallback, failure sends a
+ * message to failureCallback, and creation starts presence watching.
+ */
+public final class CompanionAssociationCallback extends CompanionDeviceManager.Callback {
+
+    public final AssociationLauncher successCallback;
+    public final Context context;
+    public final String macAddress;
+    public final AssociationLauncher failureCallback;
+
+    public CompanionAssociationCallback(AssociationLauncher successCallback, Context context, String macAddress, AssociationLauncher failureCallback) {
+        this.successCallback = successCallback;
+        this.context = context;
+        this.macAddress = macAddress;
+        this.failureCallback = failureCallback;
+    }
+
+    @Override
+    public final void onAssociationCreated(AssociationInfo associationInfo) {
+        NullChecks.checkParameter(associationInfo, "associationInfo");
+        DebugLog.INSTANCE.log("CDM association created", true);
+        LinkedHashSet watched = CompanionPresenceWatcher.watchedAddresses;
+        // Watches the address given at construction, not the one in associationInfo. The watcher
+        // skips it if it is already watched or has no association.
+        CompanionPresenceWatcher.watchDevicePresence(this.context, this.macAddress);
+    }
+
+    @Override
+    public final void onAssociationPending(IntentSender intentSender) {
+        NullChecks.checkParameter(intentSender, "intentSender");
+        this.successCallback.invoke(intentSender);
+    }
+
+    @Override
+    public final void onFailure(CharSequence charSequence) {
+        // Falls back to fixed text when the system gives no message, so failureCallback always
+        // receives a non-null string.
+        String string = "association failed";
+        if (charSequence != null) {
+            String string2 = charSequence.toString();
+            if (string2 != null) {
+                string = string2;
+            }
+        }
+        this.failureCallback.invoke(string);
+    }
+}

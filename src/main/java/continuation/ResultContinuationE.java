@@ -1,0 +1,31 @@
+package continuation;
+
+import coroutines.ContinuationBase;
+
+import host.SuspendHost;
+
+/**
+ * Continuation state for SuspendHost.suspendWithValue, holding the resumed result and label
+ * between suspensions.
+ */
+public final class ResultContinuationE extends ContinuationBase {
+
+    public final SuspendHost owner;
+
+    public ResultContinuationE(SuspendHost owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the label so the owner's call resumes instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.suspendWithValue(0L, this);
+    }
+}

@@ -1,0 +1,35 @@
+package continuation;
+
+import coroutines.ContinuationBase;
+
+/**
+ * Continuation for SuspendTarget.runWithTwoValues. invokeSuspend writes only result and label,
+ * never value1 to value3.
+ */
+public final class ResumeContinuationW extends ContinuationBase {
+
+    public final SuspendTarget owner;
+
+    public ResumeContinuationW(SuspendTarget owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public SuspendTarget value1;
+
+    public long value2;
+
+    public long value3;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the label so the owner's call resumes instead of starting anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runWithTwoValues(0L, 0L, this);
+    }
+}

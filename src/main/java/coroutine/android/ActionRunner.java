@@ -1,0 +1,108 @@
+package coroutine.android;
+
+import A0.O0_2;
+
+import N1.h_2;
+
+import android.content.SharedPreferences;
+
+import androidx.car.app.CarContext;
+import androidx.lifecycle.p_2;
+
+import app.audio.Snapshot;
+import app.audio.SnapshotStore;
+import app.sybenix.GuardScreen;
+import app.common.BluetoothDeviceInfo;
+import app.common.EventLog;
+import app.devices.ui.ComposableLambdas;
+import app.devices.ui.DeviceListViewModel;
+import app.devices.ui.DeviceRow;
+import app.devices.ui.UiState;
+import app.pairing.ServiceControl;
+
+import io.priratia.valronex.service.RouteGuardService;
+
+import java.util.List;
+
+import z1.m_2;
+
+/**
+ * kind chooses the action, and first and second are cast differently in each case, so constructor
+ * arguments must match the kind.
+ */
+public final class ActionRunner implements M1.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        m_2 unit = m_2.a;
+        Object firstArg = this.first;
+        Object secondArg = this.second;
+        switch (this.kind) {
+            case 0:
+                ((f_2) firstArg).f.removeCallbacks((DispatchRunnable) secondArg);
+                return unit;
+            case 1:
+                e2.b_2 waiter = (e2.b_2) secondArg;
+                ((e2.c_2) firstArg).d(waiter.e);
+                return unit;
+            case 2:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                GuardScreen guardScreen = (GuardScreen) firstArg;
+                ((SharedPreferences) guardScreen.guardState.target).edit().putBoolean("keep_alive_".concat(((BluetoothDeviceInfo) secondArg).address), booleanValue).apply();
+                EventLog.log(((BluetoothDeviceInfo) secondArg).name + ": hold link " + (booleanValue ? "on" : "off") + " (Android Auto)");
+                boolean running = ((Snapshot) SnapshotStore.stateFlow.getValue()).running;
+                CarContext carContext = guardScreen.carContext;
+                // The service is refreshed only while it runs. When stopped, the toggle is only
+                // stored.
+                if (running) {
+                    List list = RouteGuardService.PROFILE_IDS;
+                    h_2.d(carContext, "getCarContext(...)");
+                    ServiceControl.refresh(carContext);
+                }
+                // The car screen is invalidated only when its lifecycle has reached at least
+                // STARTED.
+                if (guardScreen.lifecycle.d.compareTo(p_2.STARTED) >= 0) {
+                    androidx.car.app.d_2 appService = (androidx.car.app.d_2) carContext.b(androidx.car.app.d_2.class);
+                    O0_2 invalidateCall = new O0_2(1);
+                    androidx.car.app.u_2 host = appService.c;
+                    androidx.car.app.utils.j_2.d("invalidate", new androidx.car.app.s_2(host, "invalidate", invalidateCall));
+                }
+                return unit;
+            case 3:
+                D.i_2 scope = (D.i_2) obj;
+                h_2.e(scope, "$this$LazyColumn");
+                // Sections appear in the order they are added: this section first, then the calls
+                // header.
+                D.i_2.a(scope, new Y.a_2(900752200, new app.devices.ui.C_2((UiState) firstArg, (DeviceListViewModel) secondArg, 1), true));
+                D.i_2.a(scope, ComposableLambdas.CallsHeaderLambda);
+                return unit;
+            case 4:
+                D.i_2 listScope = (D.i_2) obj;
+                h_2.e(listScope, "$this$LazyColumn");
+                app.devices.ui.r_2 headerContent = new app.devices.ui.r_2(0, (M1.a_2) firstArg);
+                // The header goes first, then one section built from the list in second.
+                D.i_2.a(listScope, new Y.a_2(-764471851, headerContent, true));
+                app.devices.ui.s_2 listContent = new app.devices.ui.s_2(1, (List) secondArg);
+                D.i_2.a(listScope, new Y.a_2(1420464702, listContent, true));
+                return unit;
+            default:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                DeviceListViewModel deviceListViewModel = (DeviceListViewModel) firstArg;
+                String mac = ((DeviceRow) secondArg).mac;
+                deviceListViewModel.getClass();
+                ((SharedPreferences) deviceListViewModel.deviceStore.target).edit().putBoolean("keep_alive_".concat(mac), booleanValue2).apply();
+                deviceListViewModel.refreshState();
+                deviceListViewModel.refreshNotification();
+                return unit;
+        }
+    }
+}

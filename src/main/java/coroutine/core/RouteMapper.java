@@ -1,0 +1,105 @@
+package coroutine.core;
+
+import android.media.MediaRoute2Info;
+
+import app.audio.DeviceStatus;
+import app.audio.Snapshot;
+import app.audio.SnapshotStore;
+import app.common.BluetoothDeviceInfo;
+import app.common.EventLog;
+import app.devices.ui.DeviceListViewModel;
+
+import io.priratia.valronex.service.RouteGuardService;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Selects its mapping by kind; each case casts the argument to a different type, so the kind must
+ * match what the caller passes in.
+ */
+public final class RouteMapper implements M1.c_2 {
+    public final int kind;
+
+    public RouteMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        switch (kind) {
+            case 0:
+                // Used as the safe cast for ContinuationBase's interceptor key: returns the
+                // element only when it is a ContinuationBase, otherwise null.
+                D1.g_2 element = (D1.g_2) obj;
+                if (element instanceof ContinuationBase) {
+                    return (ContinuationBase) element;
+                }
+                return null;
+            case 1:
+                BluetoothDeviceInfo it = (BluetoothDeviceInfo) obj;
+                N1.h_2.e(it, "it");
+                return it.address + "\t" + V1.j_2.h0(V1.j_2.b0(V1.j_2.b0(it.name, '\t'), '\n')).toString();
+            case 2:
+                String line = (String) obj;
+                N1.h_2.e(line, "line");
+                // Splitting into at most two parts keeps any later tabs inside the second field.
+                // For example, "x\t" gives ("x", "x"), because the blank second field falls back
+                // to the first.
+                List list = V1.j_2.d0(line, new char[]{'\t'}, 2);
+                String second = (String) A1.l_2.d0(0, list);
+                String trimmedName = second != null ? V1.j_2.h0(second).toString() : null;
+                if (trimmedName == null) {
+                    trimmedName = "";
+                }
+                // A line whose first field is blank yields null rather than an entry with an empty
+                // first value.
+                if (trimmedName.length() == 0) {
+                    return null;
+                }
+                String label = (String) A1.l_2.d0(1, list);
+                String trimmedLabel = label != null ? V1.j_2.h0(label).toString() : null;
+                return new BluetoothDeviceInfo(trimmedName, (trimmedLabel == null || trimmedLabel.length() == 0) ? trimmedName : trimmedLabel);
+            case 3:
+                BluetoothDeviceInfo it2 = (BluetoothDeviceInfo) obj;
+                N1.h_2.e(it2, "it");
+                // Locale.ROOT keeps the lowercased key the same on every device locale. A Turkish
+                // locale, for instance, would otherwise change how "I" lowercases.
+                String low = it2.address.toLowerCase(Locale.ROOT);
+                N1.h_2.d(low, "toLowerCase(...)");
+                return low;
+            case 4:
+                MediaRoute2Info it3 = (MediaRoute2Info) obj;
+                N1.h_2.e(it3, "it");
+                CharSequence name = it3.getName();
+                int type = it3.getType();
+                // Route types 8, 23 and 26 get a label. Any other type shows its number, as in
+                // "Car (type 2)".
+                return name + " (" + (type != 8 ? type != 23 ? type != 26 ? "type " + type : "LE Audio" : "hearing aid" : "A2DP") + ")";
+            case 5:
+                String summary = (String) obj;
+                List list2 = RouteGuardService.PROFILE_IDS;
+                N1.h_2.e(summary, "summary");
+                EventLog eventLog = EventLog.INSTANCE;
+                EventLog.log("system offers Bluetooth routes: ".concat(summary));
+                Z1.E_2 state = SnapshotStore.state;
+                Snapshot it4 = (Snapshot) state.getValue();
+                List list3 = RouteGuardService.PROFILE_IDS;
+                N1.h_2.e(it4, "it");
+                // Writes a copy of the current snapshot that carries the new summary. The other
+                // fields come from the snapshot that was read just above.
+                state.h(Snapshot.copy$default(it4, false, false, null, null, false, false, null, null, null, null, summary, false, false, false, null, 0L, 64511));
+                return z1.m_2.a;
+            case 6:
+                DeviceStatus it5 = (DeviceStatus) obj;
+                List list4 = RouteGuardService.PROFILE_IDS;
+                N1.h_2.e(it5, "it");
+                return it5.device.name;
+            default:
+                BluetoothDeviceInfo it6 = (BluetoothDeviceInfo) obj;
+                List list5 = DeviceListViewModel.HEADSET_NAME_HINTS;
+                N1.h_2.e(it6, "it");
+                return it6.name;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package valronex.ui;
+
+import N1.i_2;
+
+import androidx.lifecycle.Z_2;
+
+import io.priratia.valronex.MainActivity;
+
+import M1.a_2;
+
+public final class ActivityProvider extends i_2 implements a_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityProvider(MainActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 reads activity.u; kind 1 calls d(); any other kind falls through to c().
+        switch (kind) {
+            case 0:
+                return (Z_2) activity.u.getValue();
+            case 1:
+                return activity.d();
+            default:
+                return activity.c();
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package valronex.ui;
+
+import app.audio.Snapshot;
+import app.prefs.Dispatcher;
+import app.route.RouteGuard;
+
+import N1.h_2;
+
+import android.companion.AssociationRequest;
+import android.companion.BluetoothDeviceFilter;
+import android.companion.CompanionDeviceManager;
+import android.content.ContextWrapper;
+import android.content.IntentSender;
+import android.widget.Toast;
+
+import companion.CompanionAssociationCallback;
+
+import f.g_2;
+
+import io.priratia.valronex.MainActivity;
+import io.priratia.valronex.service.RouteGuardService;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+import M1.c_2;
+
+import t1.AppLog;
+
+import z1.m_2;
+
+/**
+ * kind picks the behaviour, and context must match it: MainActivity for 0 to 2, RouteGuardService
+ * otherwise, or the cast throws.
+ */
+public final class AssociationLauncher implements c_2 {
+    public final ContextWrapper context;
+    public final int kind;
+
+    public AssociationLauncher(ContextWrapper context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        m_2 unit = m_2.a;
+        ContextWrapper contextWrapper = context;
+        switch (kind) {
+            case 0:
+                IntentSender intentSender = (IntentSender) obj;
+                h_2.e(intentSender, "sender");
+                ((MainActivity) contextWrapper).enableBtLauncher.p(new g_2(intentSender, null, 0, 0));
+                return unit;
+            case 1:
+                String str = (String) obj;
+                h_2.e(str, "message");
+                AppLog.INSTANCE.log("CDM: ".concat(str), false);
+                // Toast duration 1 is LENGTH_LONG.
+                Toast.makeText((MainActivity) contextWrapper, "Association failed: ".concat(str), 1).show();
+                return unit;
+            case 2:
+                String str2 = (String) obj;
+                h_2.e(str2, "mac");
+                MainActivity mainActivity = (MainActivity) contextWrapper;
+                // The kind 0 and kind 1 instances are handed to the association callback; kind 1
+                // also reports when the manager is missing.
+                AssociationLauncher associationLauncher = new AssociationLauncher(mainActivity, 0);
+                AssociationLauncher associationLauncher2 = new AssociationLauncher(mainActivity, 1);
+                CompanionDeviceManager companionDeviceManager = mainActivity.getSystemService(CompanionDeviceManager.class);
+                if (companionDeviceManager == null) {
+                    // The user sees "Association failed: CompanionDeviceManager unavailable" and
+                    // no request is made.
+                    associationLauncher2.e("CompanionDeviceManager unavailable");
+                } else {
+                    // The ".*" name pattern accepts any name, so only the address narrows the
+                    // match.
+                    BluetoothDeviceFilter build = new BluetoothDeviceFilter.Builder().setAddress(str2).setNamePattern(Pattern.compile(".*")).build();
+                    h_2.d(build, "build(...)");
+                    AssociationRequest build2 = new AssociationRequest.Builder().addDeviceFilter(build).setSingleDevice(true).build();
+                    h_2.d(build2, "build(...)");
+                    // The callback runs on the activity's main executor.
+                    companionDeviceManager.associate(build2, mainActivity.getMainExecutor(), new CompanionAssociationCallback(associationLauncher, mainActivity, str2, associationLauncher2));
+                }
+                return unit;
+            default:
+                Snapshot snapshot = (Snapshot) obj;
+                List list = RouteGuardService.PROFILE_IDS;
+                h_2.e(snapshot, "it");
+                RouteGuardService routeGuardService = (RouteGuardService) contextWrapper;
+                RouteGuard routeGuard = routeGuardService.switcher;
+                // A null switcher or settings never reaches copy$default; that branch ends in
+                // h_2.h and a throw.
+                if (routeGuard == null) {
+                    h_2.h("switcher");
+                    throw null;
+                }
+                boolean z = routeGuard.started;
+                Dispatcher dispatcher = routeGuardService.settings;
+                if (dispatcher != null) {
+                    return Snapshot.copy$default(snapshot, true, z, null, null, false, false, null, null, null, null, null, false, false, false, null, dispatcher.getPausedUntil(), 32764);
+                }
+                h_2.h("settings");
+                throw null;
+        }
+    }
+}
