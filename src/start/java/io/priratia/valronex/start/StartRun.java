@@ -1,0 +1,147 @@
+package io.priratia.valronex.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+
+import compose.ComposeView;
+
+import io.priratia.valronex.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Plays the phone for the start command (arguments in {@code valronex.args}, see README): sets the
+ * host facts, creates the application and MainActivity (or, with {@code car}, the Android Auto
+ * host), prints the screen, and after each tap by shown text prints it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public final class StartRun {
+    private Host host;
+    private String lastToast;
+
+    @Test
+    public void run() {
+        List<String> args = new ArrayList<>(Arrays.asList(System.getProperty("valronex.args", "").split("\n")));
+        Application app = RuntimeEnvironment.getApplication();
+        host = new Host(app);
+        boolean car = args.remove("car");
+        int api = 7;
+        List<String> taps = new ArrayList<>();
+        SharedPreferences.Editor prefs = app.getSharedPreferences("cardolock", 0).edit();
+        for (String arg : args) {
+            int eq = arg.indexOf('=');
+            String key = eq < 0 ? arg : arg.substring(0, eq);
+            String value = eq < 0 ? "" : arg.substring(eq + 1);
+            switch (key) {
+                case "grant":
+                    for (String permission : value.split(",")) {
+                        host.grant(permission.contains(".") ? permission : "android.permission." + permission);
+                    }
+                    break;
+                case "bond":
+                    String[] device = value.split("/", 2);
+                    host.bond(device[0], device.length > 1 ? device[1] : null);
+                    break;
+                case "connect":
+                    host.connect(host.adapter.getRemoteDevice(value));
+                    break;
+                case "pref":
+                    int at = value.indexOf('=');
+                    String prefValue = value.substring(at + 1).replace("\\t", "\t").replace("\\n", "\n");
+                    if (prefValue.startsWith("int:")) {
+                        prefs.putInt(value.substring(0, at), Integer.parseInt(prefValue.substring(4)));
+                    } else {
+                        prefs.putString(value.substring(0, at), prefValue);
+                    }
+                    break;
+                case "api":
+                    api = Integer.parseInt(value);
+                    break;
+                case "tap":
+                    taps.add(value);
+                    break;
+                case "":
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown argument: " + arg);
+            }
+        }
+        prefs.commit();
+        if (car) {
+            CarHost carHost = new CarHost(app, api);
+            host.pump();
+            System.out.println(carHost.show());
+            for (String tap : taps) {
+                System.out.println("== tap \"" + tap + "\"" + (carHost.tap(tap) ? "" : " (nothing shows that text)"));
+                host.pump();
+                System.out.println(carHost.show());
+            }
+            return;
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        host.pump();
+        ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        System.out.println(view.dump());
+        for (String tap : taps) {
+            System.out.println("== tap \"" + tap + "\"" + (view.tap(tap) ? "" : " (nothing shows that text)"));
+            answer(activity);
+            host.pump();
+            report(app, activity);
+            System.out.println(view.dump());
+        }
+    }
+
+    /** A person allows every permission the app asks for. */
+    private void answer(MainActivity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadowOf(activity).resetLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        host.grant(request.requestedPermissions);
+        System.out.println("> allowed " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** What the phone shows beside the screen: toasts, opened activities, the clipboard. */
+    private void report(Application app, MainActivity activity) {
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("> toast: " + toast);
+        }
+        lastToast = toast;
+        for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null;
+                started = shadowOf(activity).getNextStartedActivity()) {
+            System.out.println("> opened: " + started.getAction() + (started.getData() != null ? " " + started.getData() : ""));
+        }
+        ShadowActivity.IntentSenderRequest sender = shadowOf(activity).getLastIntentSenderRequest();
+        if (sender != null) {
+            System.out.println("> intent sender launched (request " + sender.requestCode + ")");
+        }
+        ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
+        if (clipboard.hasPrimaryClip()) {
+            System.out.println("> clipboard: " + clipboard.getPrimaryClip().getItemAt(0).getText().toString().split("\n")[0] + " ...");
+            clipboard.clearPrimaryClip();
+        }
+    }
+}
