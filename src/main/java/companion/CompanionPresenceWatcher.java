@@ -16,7 +16,7 @@ import logging.DebugLog;
 
 import app.pairing.PairingScreensKt;
 
-import result.ResultFailure;
+import kotlin.Result.Failure;
 import result.ResultValues;
 import result.UnitValue;
 
@@ -54,7 +54,7 @@ public abstract class CompanionPresenceWatcher {
         } catch (Throwable throwable) {
             outcome = PairingScreensKt.failure(throwable);
         }
-        if (!(outcome instanceof ResultFailure)) {
+        if (!(outcome instanceof Failure)) {
             watchedAddresses.add(lowercased);
             DebugLog.INSTANCE.log("watching for device presence via companion manager", true);
         }

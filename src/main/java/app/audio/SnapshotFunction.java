@@ -6,7 +6,7 @@ import app.collections.Joiner;
 
 import app.collections.CollectionSizes;
 
-import app.settings.Settings;
+import app.prefs.Dispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -133,7 +133,7 @@ public final class SnapshotFunction implements Function1 {
          callRoute = null;
       }
 
-      Settings settings = service.settings;
+      Dispatcher settings = service.settings;
       if (settings == null) {
          Intrinsics.throwUninitializedPropertyAccessException("settings");
          throw null;

@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import internal.CollectionToArray;
-import internal.Intrinsics;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 import iterators.TableIterator;
 import markers.MappedMarker;
 import markers.MutableSetMarker;

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.FillElement;
 import animation.ColorAnimations;
 
 import app.devices.ui.ButtonsContent;
-import app.devices.ui.Device;
-import app.devices.ui.PairingState;
+import app.devices.ui.DeviceRow;
+import app.devices.ui.LinkStateContent;
+import app.devices.ui.MoveButton;
+import app.devices.ui.UiState;
 import app.devices.ui.PairingViewModel;
-import app.devices.ui.ScreenContent;
 import app.devices.ui.StatusContent;
-import app.devices.ui.ToggleIcon;
 
 import borders.Stroke;
 
@@ -65,7 +65,7 @@ import node.NodeSetters;
 
 import shapes.Shapes;
 
-import status.ServiceStatus;
+import app.audio.Snapshot;
 
 import theme.Palette;
 
@@ -247,7 +247,7 @@ public abstract class PairingScreensKt {
             // The shift `dirty >> 9 & 126` passes the slots of `enabled` (index 3) and `onClick`
             // (index 4) as the callee's first two slots, so the callee can skip its own comparison
             // of them.
-            androidx.compose.material3.a_2.a(enabled, onClick, null, null, false,
+            androidx.compose.material3.a_2.a(enabled, onClick, null, null, true,
                     new SwitchColors(checkedThumb, accent, transparent, checkedIcon, uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon), null, composer, dirty >> 9 & 126);
             composer.endGroup(true);
         } else {
@@ -328,7 +328,7 @@ public abstract class PairingScreensKt {
      * Same list layout as DeviceList. The content is rebuilt whenever the state or view model
      * instance differs.
      */
-    public static final void ConsentRow(final PairingViewModel viewModel, final PairingState state, ComposeContext composer, final int changed) {
+    public static final void ConsentRow(final PairingViewModel viewModel, final UiState state, ComposeContext composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-1567161508);
         if ((changed & 6) == 0) {
@@ -365,7 +365,7 @@ public abstract class PairingScreensKt {
         }
     }
 
-    public static final long packSizeToLong(int value) {
+    public static final long keyCode(int value) {
         int marker = geometry.OffsetDefaults.MARKER;
         // Shift and `|` bind looser than `&`, so `0 & 0xffffffffL` is evaluated first and is
         // always 0. The result carries `value` in the high 32 bits and zero in the low 32. For
@@ -412,7 +412,7 @@ public abstract class PairingScreensKt {
             long surface = ((material.SchemeColors) composer.consume(material.Themes.LOCAL_COLORS)).surface;
             long border = Palette.BORDER;
             Stroke stroke = new Stroke(1, new graphics.SolidBrush(border));
-            Surfaces.surface(androidx.compose.foundation.layout.c_2.a, shape, surface, 0L, 0.0f, stroke, ComposableLambdas.create(617620486, new app.devices.ui.CardContent(content, icon, text), composer), composer, 12582918, 56);
+            Surfaces.surface(androidx.compose.foundation.layout.c_2.a, shape, surface, 0L, 0.0f, stroke, ComposableLambdas.create(617620486, new app.devices.ui.SettingsScreen((Y.a_2) content, (o0.e_2) icon, text), composer), composer, 12582918, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -426,7 +426,7 @@ public abstract class PairingScreensKt {
      * Shows the animated status ring, the lock icon, the status line, the device line and an
      * optional badge for one service snapshot.
      */
-    public static final void StatusCard(final ServiceStatus snapshot, final String deviceName, final boolean paused, ComposeContext composer, final int changed) {
+    public static final void StatusCard(final Snapshot snapshot, final String deviceName, final boolean paused, ComposeContext composer, final int changed) {
         int dirty;
         composer.startRestartGroup(2111992954);
         if ((changed & 6) == 0) {
@@ -442,11 +442,11 @@ public abstract class PairingScreensKt {
         }
         if ((dirty & 147) != 146 || !composer.isSkipping()) {
             boolean locked;
-            if (snapshot.active) {
+            if (snapshot.running) {
                 Boolean lockedValue = Boolean.TRUE;
                 // `locked` is a nullable Boolean here, so only an explicit TRUE counts. Null or
                 // FALSE, an inactive snapshot, or `paused` all give false.
-                if (Checks.areEqual(snapshot.locked, lockedValue) && !paused) {
+                if (Checks.areEqual(snapshot.mediaOnDevice, lockedValue) && !paused) {
                     locked = true;
                 } else {
                     locked = false;
@@ -454,7 +454,7 @@ public abstract class PairingScreensKt {
             } else {
                 locked = false;
             }
-            boolean active = snapshot.active;
+            boolean active = snapshot.running;
             // The target colour is MUTED when inactive, SUCCESS when locked, and ACCENT otherwise,
             // eased over 500 ms. The resulting State is read below for the icon, the status text
             // and the badge background.
@@ -551,7 +551,7 @@ public abstract class PairingScreensKt {
             boolean invalid = composer.changedInstance(snapshot) | composer.changed(stateColor) | composer.changedBoolean(locked) | composer.changed(pulse);
             Object rememberedDraw = composer.rememberedValue();
             if (invalid || rememberedDraw == empty) {
-                rememberedDraw = new app.devices.ui.StatusRingDraw(snapshot, locked, stateColor, pulse);
+                rememberedDraw = new app.devices.ui.GradientRingDrawer(snapshot, locked, stateColor, pulse);
                 composer.updateRememberedValue(rememberedDraw);
             }
             Action1 ringDraw = (Action1) rememberedDraw;
@@ -630,12 +630,12 @@ public abstract class PairingScreensKt {
                 if (yieldingTo != null) {
                     statusText = "Yielding to ".concat(yieldingTo);
                 } else {
-                    boolean routeMismatch = snapshot.routeMismatch;
+                    boolean routeMismatch = snapshot.mediaConnected;
                     // A route mismatch without permission reports the permission problem instead
                     // of the drift message. `callsOnly` is consulted only when there is no
                     // mismatch.
-                    statusText = routeMismatch && !snapshot.hasPermission ? "Permission needed"
-                            : routeMismatch ? "Route drifted \u2014 moving it back" : snapshot.callsOnly ? "Calls only" : "Connecting";
+                    statusText = routeMismatch && !snapshot.systemRouting ? "Permission needed"
+                            : routeMismatch ? "Route drifted \u2014 moving it back" : snapshot.callConnected ? "Calls only" : "Connecting";
                 }
             }
             Texts.text(statusText, null, ((ColorValue) stateColor.getValue()).value, Units.sp(18), null, Weight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -645,10 +645,10 @@ public abstract class PairingScreensKt {
             // The optional badge is wrapped in its own replaceable group. This keeps the slots of
             // anything after it aligned whether or not a badge is shown.
             composer.startReplaceGroup(-2098530710);
-            String badge = snapshot.badge;
+            String badge = snapshot.profiles;
             if (badge != null) {
                 android.support.v4.media.session.b_2.f(composer, androidx.compose.foundation.layout.c_2.b(10));
-                Surfaces.surface(null, Shapes.pill(), ColorValue.withAlpha(((ColorValue) stateColor.getValue()).value, 0.12f), 0L, 0.0f, null, ComposableLambdas.create(-1089939913, new app.devices.ui.BadgeContent(badge, stateColor), composer), composer, 12582912, 121);
+                Surfaces.surface(null, Shapes.pill(), ColorValue.withAlpha(((ColorValue) stateColor.getValue()).value, 0.12f), 0L, 0.0f, null, ComposableLambdas.create(-1089939913, new app.devices.ui.LabelText(badge, (Q.Q0_2) stateColor), composer), composer, 12582912, 121);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -657,7 +657,7 @@ public abstract class PairingScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.devices.ui.StatusCardRestart(snapshot, deviceName, paused, changed);
+            scope.updateBlock = new app.devices.ui.SettingsRowContent(snapshot, deviceName, paused, changed);
         }
     }
 
@@ -665,7 +665,7 @@ public abstract class PairingScreensKt {
      * Derives the lock flag and the first device name, then hands everything to a cached list
      * content. The cache is rebuilt when any of those values changes.
      */
-    public static final void PairingStatus(PairingViewModel viewModel, ServiceStatus snapshot, PairingState state, ComposeContext composer, int changed) {
+    public static final void PairingStatus(PairingViewModel viewModel, Snapshot snapshot, UiState state, ComposeContext composer, int changed) {
         int dirty;
         composer.startRestartGroup(-113969472);
         if ((changed & 6) == 0) {
@@ -684,9 +684,9 @@ public abstract class PairingScreensKt {
             // in the future, compared with the wall clock in epoch milliseconds. The clock is read
             // only when this body runs, so passing the deadline changes nothing until something
             // else causes a rerun.
-            boolean lockActive = snapshot.active ? snapshot.isLockActive() : state.pausedUntil > System.currentTimeMillis();
+            boolean lockActive = snapshot.running ? snapshot.isPaused() : state.pausedUntil > System.currentTimeMillis();
             // An empty device list gives a null name. StatusCard shows "a device" in that case.
-            Device device = (Device) util.Lists.firstOrNull(state.devices);
+            DeviceRow device = (DeviceRow) util.Lists.firstOrNull(state.devices);
             String deviceName = device != null ? device.name : null;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             float f = 20;
@@ -791,7 +791,7 @@ public abstract class PairingScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.devices.ui.SettingRowRestart(icon, title, done, description, onClick, enabled, changed);
+            scope.updateBlock = new app.devices.ui.IconActionContent((androidx.compose.ui.graphics.vector.ImageVector) icon, title, done, description, onClick, enabled, changed);
         }
     }
 
@@ -879,7 +879,7 @@ public abstract class PairingScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new app.devices.ui.LabeledRowRestart(icon, title, subtitle, healthyValue, changed, defaults);
+            scope.updateBlock = new app.devices.ui.StatusRowContent((androidx.compose.ui.graphics.vector.ImageVector) icon, title, subtitle, healthyValue, changed, defaults);
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class PairingScreensKt {
      * One device entry: a position badge, name and address, association state, and move and remove
      * buttons. Move up is disabled for the first entry and move down for the last.
      */
-    public static final void DeviceRow(int position, Device device, boolean isFirst, boolean isLast, Action0 onMoveUp, Action0 onMoveDown, Action0 onRemove, Action0 onAssociate, ComposeContext composer, int changed) {
+    public static final void DeviceRow(int position, DeviceRow device, boolean isFirst, boolean isLast, Action0 onMoveUp, Action0 onMoveDown, Action0 onRemove, Action0 onAssociate, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1262634126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1026,7 +1026,7 @@ public abstract class PairingScreensKt {
             long muted = Palette.MUTED;
             long addressSize = Units.sp(11);
             font.FontFamily monospace = font.FontFamilies.MONOSPACE;
-            Texts.text(device.address, null, muted, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            Texts.text(device.mac, null, muted, addressSize, null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             android.support.v4.media.session.b_2.f(composer, androidx.compose.foundation.layout.c_2.e(8));
             // Associated devices show a green dot and a label. Others show a tappable "Associate"
             // action bound to `onAssociate`.
@@ -1051,9 +1051,9 @@ public abstract class PairingScreensKt {
             // The shift moves a parameter's three-bit slot down to the first slot of the callee.
             // Parameter index i sits at bits 3i+1..3i+3, so `>> 12` picks onMoveUp (index 4), `>>
             // 15` onMoveDown (index 5) and `>> 18` onRemove (index 6).
-            IconButtons.iconButton(onMoveUp, null, !isFirst, null, null, ComposableLambdas.create(215862737, new ToggleIcon(0, isFirst), composer), composer, dirty >> 12 & 14 | 196608, 26);
-            IconButtons.iconButton(onMoveDown, null, !isLast, null, null, ComposableLambdas.create(1511038010, new ToggleIcon(1, isLast), composer), composer, dirty >> 15 & 14 | 196608, 26);
-            IconButtons.iconButton(onRemove, null, false, null, null, app.devices.ui.DeviceComposables.ACTION_ICON, composer, dirty >> 18 & 14 | 196608, 30);
+            IconButtons.iconButton(onMoveUp, null, !isFirst, null, null, ComposableLambdas.create(215862737, new MoveButton(0, !isFirst), composer), composer, dirty >> 12 & 14 | 196608, 26);
+            IconButtons.iconButton(onMoveDown, null, !isLast, null, null, ComposableLambdas.create(1511038010, new MoveButton(1, !isLast), composer), composer, dirty >> 15 & 14 | 196608, 26);
+            IconButtons.iconButton(onRemove, null, false, null, null, ComposableLambdas.RemoveButtonLambda, composer, dirty >> 18 & 14 | 196608, 30);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1103,7 +1103,7 @@ public abstract class PairingScreensKt {
      * Holds the expand flag for the button list and rebuilds the list content when the state, the
      * view model or any callback changes.
      */
-    public static final void PairingButtons(final PairingViewModel viewModel, final PairingState state, final Action0 onAssociate, Action1 onPause, Action0 onRetry, ComposeContext composer, int changed) {
+    public static final void PairingButtons(final PairingViewModel viewModel, final UiState state, final Action0 onAssociate, Action1 onPause, Action0 onRetry, ComposeContext composer, int changed) {
         int dirty;
         composer.startRestartGroup(1380722179);
         if ((changed & 6) == 0) {
@@ -1201,7 +1201,7 @@ public abstract class PairingScreensKt {
             composer.startReplaceGroup(268562646);
             Object remembered = composer.rememberedValue();
             if (remembered == Slots.EMPTY) {
-                remembered = new saved.InitialValue(1);
+                remembered = new app.route.MediaAttributesSupplier(1);
                 composer.updateRememberedValue(remembered);
             }
             Action0 initial = (Action0) remembered;
@@ -1211,7 +1211,7 @@ public abstract class PairingScreensKt {
             // once.
             MutableState dialogState = (MutableState) helpers.ComposeHelpers.rememberSaveable(inputs, null, initial, composer, 3072, 6);
             long background = ((material.SchemeColors) composer.consume(material.Themes.LOCAL_COLORS)).background;
-            Scaffolds.scaffold(null, null, ComposableLambdas.create(2084992045, new screens.TopBarContent(2, dialogState), composer), null, null, 0, background, 0L, null, ComposableLambdas.create(1351869431, new ScreenContent(viewModel, onRequestPermissions, onAssociate, onBatteryExempt, onShareDiagnostics, dialogState, uiState, statusState, optionsState), composer), composer, 805306752);
+            Scaffolds.scaffold(null, null, ComposableLambdas.create(2084992045, new valronex.ui.ComposeLambda(2, dialogState), composer), null, null, 0, background, 0L, null, ComposableLambdas.create(1351869431, new LinkStateContent((app.devices.ui.DeviceListViewModel) viewModel, (M1.a_2) onRequestPermissions, (M1.c_2) onAssociate, (M1.a_2) onBatteryExempt, (M1.a_2) onShareDiagnostics, (Q.a0_2) dialogState, (Q.a0_2) uiState, (Q.a0_2) statusState, (Q.a0_2) optionsState), composer), composer, 805306752);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1276,9 +1276,9 @@ public abstract class PairingScreensKt {
      * Wraps a non-null throwable so it can travel as an ordinary value until throwIfFailure raises
      * it.
      */
-    public static final result.Failure failure(Throwable exception) {
+    public static final kotlin.Result.Failure failure(Throwable exception) {
         Checks.checkNotNullParameter(exception, "exception");
-        return new result.Failure(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     /**
@@ -1288,8 +1288,8 @@ public abstract class PairingScreensKt {
      */
     public static final void throwIfFailure(Object value) {
         try {
-            if (value instanceof result.Failure) {
-                throw ((result.Failure) value).exception;
+            if (value instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) value).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

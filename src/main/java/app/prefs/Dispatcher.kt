@@ -42,6 +42,7 @@ import ripple.RippleNode
 import ripple.RippleStyle
 import search.BinarySearch
 import shared.DeviceLineMapper
+import core.BluetoothDeviceInfo
 import state.EqualityPolicies
 import state.SpringChannels
 import state.StateUtils
@@ -75,6 +76,7 @@ import kotlin.coroutines.coroutineContext
 class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics, FrameSpec, PerChannelSpecs {
 
     val kind: Int
+    @JvmField
     var delegate: Any? = null
 
     constructor(kind: Int, value: Any?) {
@@ -112,7 +114,7 @@ class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics
                     val name = prefs.getString("device_name", null) ?: mac
                     editor.putString(
                         "devices",
-                        listOf(Pair(mac, name)).joinToString("\n", transform = DeviceLineMapper(1))
+                        listOf(BluetoothDeviceInfo(mac, name)).joinToString("\n", transform = DeviceLineMapper(1))
                     )
                 }
                 // The legacy keys are removed whether or not they were copied.
@@ -377,13 +379,13 @@ class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics
         }
     }
 
-    fun loadDevices(): List<Pair<String, String>> {
+    fun getDevices(): List<BluetoothDeviceInfo> {
         val stored = (delegate as SharedPreferences).getString("devices", null)
         // A missing list is read as an empty string; duplicate entries are collapsed with
         // distinctBy.
         return (stored ?: "").lineSequence()
-            .mapNotNull(DeviceLineMapper(2))
-            .distinctBy(DeviceLineMapper(3))
+            .mapNotNull(DeviceLineMapper<String, BluetoothDeviceInfo?>(2))
+            .distinctBy(DeviceLineMapper<BluetoothDeviceInfo, String>(3))
             .toList()
     }
 
@@ -599,7 +601,7 @@ class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics
         canvas.translate(-OffsetMath.x(pivot), -OffsetMath.y(pivot))
     }
 
-    fun saveDevices(devices: ArrayList<Pair<String, String>>) {
+    fun saveDevices(devices: List<BluetoothDeviceInfo>) {
         (delegate as SharedPreferences).edit()
             .putString("devices", devices.joinToString("\n", transform = DeviceLineMapper(1)))
             .apply()

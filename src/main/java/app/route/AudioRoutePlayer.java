@@ -11,12 +11,12 @@ import java.util.List;
 import java.util.Set;
 
 import collections.CollectionsKt;
-import core.Failure;
-import core.Lazy;
-import internal.Intrinsics;
-import sets.SetsKt;
-import util.LazyKt;
-import util.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 public final class AudioRoutePlayer {
     public final AudioManager audioManager;

@@ -3,7 +3,7 @@ package app.route;
 import android.media.AudioAttributes;
 
 import functions.Function0;
-import screens.Screen;
+import app.devices.ui.LinkState;
 import state.MutationPolicy;
 import state.States;
 
@@ -28,7 +28,7 @@ public final class MediaAttributesSupplier implements Function0 {
                 audioAttrsBuild = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
                 return audioAttrsBuild;
             default:
-                return States.mutableStateOf(Screen.Status, MutationPolicy.DEFAULT);
+                return States.mutableStateOf(LinkState.Status, MutationPolicy.DEFAULT);
         }
     }
 }

@@ -23,7 +23,7 @@ class RouteGuard(
     val routes = MutableStateFlow<List<MediaRoute2Info>>(emptyList())
     val selectedRouteId = MutableStateFlow<String?>(null)
 
-    private var started = false
+    @JvmField var started = false
     private var lastSummary: String? = null
     var listener: ((String) -> Unit)? = null
 
@@ -51,6 +51,14 @@ class RouteGuard(
         started = true
         notifySystemRoutes()
         return true
+    }
+
+    /** Unregisters what start registered; the service calls it when it stops. */
+    fun stop() {
+        if (!started) return
+        router.unregisterRouteCallback(routeCallback)
+        router.unregisterControllerCallback(controllerCallback)
+        started = false
     }
 
     /** 切换到与 MAC 地址或名称匹配的系统路由。 */
@@ -106,18 +114,19 @@ class RouteGuard(
     }
 
     companion object {
-        private val systemRouteTypes = setOf(
+        @JvmField val systemRouteTypes = setOf(
             MediaRoute2Info.TYPE_BLUETOOTH_A2DP,
             MediaRoute2Info.TYPE_HEARING_AID,
             MediaRoute2Info.TYPE_BLE_HEADSET
         )
 
-        private val bluetoothPermissions = arrayOf(
+        @JvmField val bluetoothPermissions = arrayOf(
             Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN
         )
+        @JvmField val BLUETOOTH_PERMISSIONS = bluetoothPermissions
 
-        private fun matchesRoute(route: MediaRoute2Info, mac: String, names: ArrayList<String>): Boolean {
+        @JvmStatic fun matchesRoute(route: MediaRoute2Info, mac: String, names: ArrayList<String>): Boolean {
             val routeId = route.id
             val routeName = route.name.toString()
 

@@ -2,12 +2,12 @@ package app.route;
 
 import android.media.MediaRoute2Info;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suspending.SuspendLambda;
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend predicate that is true when the candidate id equals the id of the captured route.

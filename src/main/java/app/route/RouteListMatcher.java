@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import suspending.SuspendLambda;
-import util.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend predicate that is true when any route in the candidate list passes

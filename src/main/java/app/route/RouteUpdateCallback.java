@@ -1,6 +1,6 @@
 package app.route;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaRouter2;
 
@@ -20,7 +20,7 @@ public final class RouteUpdateCallback extends MediaRouter2.RouteCallback {
         RouteGuard routeGuard = this.routeGuard;
         // The new list is stored before notifying, so notifySystemRoutes sees the routes just
         // reported.
-        routeGuard.routes.updateState(null, routes);
+        routeGuard.getRoutes().setValue(routes);
         routeGuard.notifySystemRoutes();
     }
 }

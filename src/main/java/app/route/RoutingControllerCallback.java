@@ -1,6 +1,6 @@
 package app.route;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.MediaRouter2;
 

@@ -1,6 +1,6 @@
 package app.sybenix;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.car.app.model.C_2;
 import androidx.car.app.q_2;

@@ -2,20 +2,18 @@ package app.sybenix;
 
 import callbacks.DefaultCallback;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionErrors;
 import collections.CollectionsKt;
 import collections.Contexts;
 
 import app.prefs.Dispatcher;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Builders;
-import coroutines.Dispatchers;
-import coroutines.SupervisorJobImpl;
 
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -57,13 +55,10 @@ import constraints.TextRules;
 import devices.BluetoothDeviceInfo;
 
 import coroutine.android.ActionRunner;
-import dispatchers.MainDispatcher;
 
 import io.priratia.valronex.R;
 
-import loader.MainDispatcherLoader;
 
-import scheduling.DefaultScheduler;
 
 import status.StatusInfo;
 
@@ -102,17 +97,17 @@ public final class GuardScreen implements x_2 {
             if (scope != null) {
                 break;
             }
-            SupervisorJobImpl job = new SupervisorJobImpl(null);
-            DefaultScheduler defaultScheduler = Dispatchers.defaultDispatcher;
-            MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            CoroutineContext scopeContext = Contexts.combine(job, mainDispatcher.immediate);
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+            CoroutineContext scopeContext = Contexts.combine(job, mainDispatcher.getImmediate());
             scope = new s_2(lifecycle, scopeContext);
             // compareAndSet lets only one scope be installed if two threads race. The loser drops
             // its scope and loops to pick up the winner's.
             if (scopeReference.compareAndSet(null, scope)) {
                 r_2 registration = new r_2(scope, null);
                 // Only the winning scope launches its registration, so it runs once per lifecycle.
-                Builders.launch(scope, mainDispatcher.immediate, null, registration, 2);
+                Builders.launch(scope, mainDispatcher.getImmediate(), null, registration, 2);
                 break;
             }
         }

@@ -43,7 +43,7 @@ public final class ActionRunner implements M1.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         Object firstArg = this.first;
         Object secondArg = this.second;
         switch (this.kind) {
@@ -57,7 +57,7 @@ public final class ActionRunner implements M1.c_2 {
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 GuardScreen guardScreen = (GuardScreen) firstArg;
-                ((SharedPreferences) guardScreen.guardState.target).edit().putBoolean("keep_alive_".concat(((BluetoothDeviceInfo) secondArg).address), booleanValue).apply();
+                ((SharedPreferences) guardScreen.dispatcher.delegate).edit().putBoolean("keep_alive_".concat(((BluetoothDeviceInfo) secondArg).address), booleanValue).apply();
                 EventLog.log(((BluetoothDeviceInfo) secondArg).name + ": hold link " + (booleanValue ? "on" : "off") + " (Android Auto)");
                 boolean running = ((Snapshot) SnapshotStore.stateFlow.getValue()).running;
                 CarContext carContext = guardScreen.carContext;
@@ -70,7 +70,7 @@ public final class ActionRunner implements M1.c_2 {
                 }
                 // The car screen is invalidated only when its lifecycle has reached at least
                 // STARTED.
-                if (guardScreen.lifecycle.d.compareTo(p_2.STARTED) >= 0) {
+                if (guardScreen.lifecycleRegistry.d.compareTo(p_2.STARTED) >= 0) {
                     androidx.car.app.d_2 appService = (androidx.car.app.d_2) carContext.b(androidx.car.app.d_2.class);
                     O0_2 invalidateCall = new O0_2(1);
                     androidx.car.app.u_2 host = appService.c;
@@ -82,7 +82,7 @@ public final class ActionRunner implements M1.c_2 {
                 h_2.e(scope, "$this$LazyColumn");
                 // Sections appear in the order they are added: this section first, then the calls
                 // header.
-                D.i_2.a(scope, new Y.a_2(900752200, new app.devices.ui.C_2((UiState) firstArg, (DeviceListViewModel) secondArg, 1), true));
+                D.i_2.a(scope, new Y.a_2(900752200, new app.devices.ui.KeepAliveCard((UiState) firstArg, (DeviceListViewModel) secondArg, 1), true));
                 D.i_2.a(scope, ComposableLambdas.CallsHeaderLambda);
                 return unit;
             case 4:
@@ -99,7 +99,7 @@ public final class ActionRunner implements M1.c_2 {
                 DeviceListViewModel deviceListViewModel = (DeviceListViewModel) firstArg;
                 String mac = ((DeviceRow) secondArg).mac;
                 deviceListViewModel.getClass();
-                ((SharedPreferences) deviceListViewModel.deviceStore.target).edit().putBoolean("keep_alive_".concat(mac), booleanValue2).apply();
+                ((SharedPreferences) deviceListViewModel.deviceStore.delegate).edit().putBoolean("keep_alive_".concat(mac), booleanValue2).apply();
                 deviceListViewModel.refreshState();
                 deviceListViewModel.refreshNotification();
                 return unit;

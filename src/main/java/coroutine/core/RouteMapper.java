@@ -5,7 +5,7 @@ import android.media.MediaRoute2Info;
 import app.audio.DeviceStatus;
 import app.audio.Snapshot;
 import app.audio.SnapshotStore;
-import app.common.BluetoothDeviceInfo;
+import core.BluetoothDeviceInfo;
 import app.common.EventLog;
 import app.devices.ui.DeviceListViewModel;
 
@@ -82,13 +82,13 @@ public final class RouteMapper implements M1.c_2 {
                 N1.h_2.e(summary, "summary");
                 EventLog eventLog = EventLog.INSTANCE;
                 EventLog.log("system offers Bluetooth routes: ".concat(summary));
-                Z1.E_2 state = SnapshotStore.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = SnapshotStore.state;
                 Snapshot it4 = (Snapshot) state.getValue();
                 List list3 = RouteGuardService.PROFILE_IDS;
                 N1.h_2.e(it4, "it");
                 // Writes a copy of the current snapshot that carries the new summary. The other
                 // fields come from the snapshot that was read just above.
-                state.h(Snapshot.copy$default(it4, false, false, null, null, false, false, null, null, null, null, summary, false, false, false, null, 0L, 64511));
+                state.setValue(Snapshot.copy$default(it4, false, false, null, null, false, false, null, null, null, null, summary, false, false, false, null, 0L, 64511));
                 return z1.m_2.a;
             case 6:
                 DeviceStatus it5 = (DeviceStatus) obj;

@@ -44,7 +44,7 @@ public final class AssociationLauncher implements c_2 {
 
     @Override
     public final Object e(Object obj) {
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         ContextWrapper contextWrapper = context;
         switch (kind) {
             case 0:

@@ -39,7 +39,7 @@ public final class ComposeLambda implements e_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         Object obj3 = payload;
         switch (kind) {
             case 0:

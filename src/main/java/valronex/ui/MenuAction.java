@@ -50,7 +50,7 @@ public final class MenuAction implements a_2 {
 
     @Override
     public final Object a() {
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         Object obj = payload;
         switch (kind) {
             case 0:
@@ -83,7 +83,7 @@ public final class MenuAction implements a_2 {
                     // name, prints as "?".
                     versionName = PairingScreensKt.failure(th);
                 }
-                String str2 = (String) (versionName instanceof z1.h_2 ? null : versionName);
+                String str2 = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
                 String str = str2 == null ? "?" : str2;
                 Snapshot snapshot = (Snapshot) viewModel.serviceEnabledState.getValue();
                 UiState uiState = (UiState) viewModel.publicState.getValue();

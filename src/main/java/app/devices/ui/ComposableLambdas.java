@@ -36,4 +36,9 @@ public abstract class ComposableLambdas {
         ScreenContentLambda shareDiagnostics = ScreenContentLambda.SHARE_DIAGNOSTICS;
         ShareDiagnosticsLambda = new ComposableLambdaImpl(754580287, shareDiagnostics, false);
     }
+
+    /** The composable lambda remembered at this position, holding body for this pass. */
+    public static ComposableLambdaImpl create(int key, Object body, core.ComposeContext composer) {
+        return Y.f_2.b(key, body, composer);
+    }
 }

@@ -44,7 +44,7 @@ public final class DeviceControls implements M1.f_2 {
         Object fallback = this.fallback;
         Object subject = this.subject;
         boolean active = this.active;
-        z1.m_2 unit = z1.m_2.a;
+        kotlin.Unit unit = z1.m_2.a;
         switch (this.kind) {
             case 0: {
                 D.c_2 itemScope = (D.c_2) obj;
@@ -58,7 +58,7 @@ public final class DeviceControls implements M1.f_2 {
                     String name = snapshot.deviceName;
                     // The snapshot's deviceName takes priority, and the constructor's name is used
                     // only when deviceName is null.
-                    PairingScreensKt.DeviceHeader(snapshot, name == null ? (String) fallback : name, active, composer, 0);
+                    PairingScreensKt.StatusCard(snapshot, name == null ? (String) fallback : name, active, composer, 0);
                 }
                 return unit;
             }
@@ -114,7 +114,7 @@ public final class DeviceControls implements M1.f_2 {
                         C.G_2 contentPadding = N.b_2.a;
                         N.a_2 colors = N.b_2.a(ThemeKt.accentColor, composer);
                         H.d_2 shape = H.e_2.a();
-                        O_2.a((M1.a_2) onResume, null, false, shape, colors, null, null, null, null, ButtonLabels.resumeLabel, composer, 805306368, 486);
+                        O_2.a((M1.a_2) onResume, null, false, shape, colors, null, null, null, null, ComposableLambdas.ResumeButtonLambda, composer, 805306368, 486);
                         composer.p(false);
                     } else if (!((UiState) fallback).devices.isEmpty()) {
                         composer.Q(-1137183785);
@@ -129,7 +129,7 @@ public final class DeviceControls implements M1.f_2 {
                         }
                         N1.f_2 onPause = (N1.f_2) remembered;
                         composer.p(false);
-                        O_2.c((M1.a_2) onPause, null, false, H.e_2.a(), null, null, null, null, null, ButtonLabels.pauseLabel, composer,
+                        O_2.c((M1.a_2) onPause, null, true, H.e_2.a(), null, null, null, null, null, ComposableLambdas.PauseButtonLambda, composer,
                                 805306368);
                         composer.p(false);
                     } else {

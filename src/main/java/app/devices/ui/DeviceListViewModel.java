@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class DeviceListViewModel extends androidx.lifecycle.AndroidViewModel {
+public final class DeviceListViewModel extends PairingViewModel {
     /**
      * Lowercase tokens matched case-insensitively as substrings of a bonded device's name. Any
      * match sets the candidate flag that sorts it first.
@@ -63,6 +63,73 @@ public final class DeviceListViewModel extends androidx.lifecycle.AndroidViewMod
         publicState = uiState;
         serviceEnabledState = SnapshotStore.stateFlow;
         sessionState = DiagnosticLog.sessionState;
+        statusFlow = publicState;
+        stateFlow = serviceEnabledState;
+        optionsFlow = sessionState;
+    }
+
+    public final Context getContext() {
+        return getApplication();
+    }
+
+    /**
+     * Holds the guard off for 30 minutes: paused_until is stored, and a running service is
+     * refreshed so it reads it.
+     */
+    public final void pause() {
+        deviceStore.setPausedUntil(System.currentTimeMillis() + 1800000L);
+        DiagnosticLog.log("paused for 30 min");
+        refreshState();
+        refreshNotification();
+    }
+
+    public final void resume() {
+        deviceStore.setPausedUntil(0L);
+        DiagnosticLog.log("resumed");
+        refreshState();
+        refreshNotification();
+    }
+
+    /**
+     * Appends a bonded candidate as the lowest-priority device. A MAC already stored, ignoring
+     * case, is not added twice.
+     */
+    public final void addCandidate(Candidate candidate) {
+        List mutable = CollectionsKt.toMutableList(deviceStore.getDevices());
+        for (Object next : mutable) {
+            if (((BluetoothDeviceInfo) next).mac.equalsIgnoreCase(candidate.mac)) {
+                return;
+            }
+        }
+        mutable.add(new BluetoothDeviceInfo(candidate.mac, candidate.name));
+        deviceStore.saveDevices(mutable);
+        DiagnosticLog.log("added " + candidate.name);
+        refreshState();
+        refreshNotification();
+        checkConnectedProfiles();
+    }
+
+    /**
+     * Removes every stored device whose MAC matches, ignoring case. An unknown MAC changes
+     * nothing.
+     */
+    public final void removeDevice(String mac) {
+        List mutable = CollectionsKt.toMutableList(deviceStore.getDevices());
+        Iterator it = mutable.iterator();
+        String name = null;
+        while (it.hasNext()) {
+            BluetoothDeviceInfo next = (BluetoothDeviceInfo) it.next();
+            if (next.mac.equalsIgnoreCase(mac)) {
+                name = next.name;
+                it.remove();
+            }
+        }
+        if (name != null) {
+            deviceStore.saveDevices(mutable);
+            DiagnosticLog.log("removed " + name);
+            refreshState();
+            refreshNotification();
+        }
     }
 
     /**
@@ -92,7 +159,7 @@ public final class DeviceListViewModel extends androidx.lifecycle.AndroidViewMod
             mutable.add(target, (BluetoothDeviceInfo) mutable.remove(index));
             store.saveDevices(mutable);
             DiagnosticLog logger = DiagnosticLog.INSTANCE;
-            DiagnosticLog.log("priority: " + CollectionsKt.joinToString$default(mutable, " › ", null, null, 0, null, new RouteMapper(7), 30, null));
+            DiagnosticLog.log("priority: " + CollectionsKt.joinToString(mutable, " › ", "", "", -1, "...", new RouteMapper(7)));
             // The new order is saved before this call because refreshState rebuilds the list from
             // the store.
             refreshState();
@@ -225,9 +292,9 @@ public final class DeviceListViewModel extends androidx.lifecycle.AndroidViewMod
         while (it4.hasNext()) {
             BluetoothDeviceInfo dev = (BluetoothDeviceInfo) it4.next();
             String addr = dev.mac;
-            boolean isCompanion = CompanionPresenceWatcher.isAssociatedDevice(context, addr);
+            boolean isCompanion = CompanionPresenceWatcher.hasAssociation(context, addr);
             boolean isKeepAlive = store.isKeepAlive(dev.mac);
-            deviceProviders.add(new DeviceEntry(addr, dev.name, isCompanion, isKeepAlive));
+            deviceProviders.add(new DeviceRow(addr, dev.name, isCompanion, isKeepAlive));
         }
         UiState state = new UiState(deviceProviders, candidates, all, notifications, exempt, store.getPausedUntil());
         MutableStateFlow next = uiState;

@@ -37,7 +37,7 @@ public final class DevicesContent implements M1.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        z1.m_2 unit = z1.m_2.a;
+        kotlin.Unit unit = z1.m_2.a;
         switch (this.kind) {
             case 0: {
                 C.t_2 columnScope = (C.t_2) obj;
@@ -125,7 +125,7 @@ public final class DevicesContent implements M1.f_2 {
                         }
                         M1.a_2 onRowAction = (M1.a_2) rememberedAction;
                         composer.p(false);
-                        PairingScreensKt.DeviceCard(position, row, isFirst, isLast, onMoveUp, onMoveDown, onRemove, onRowAction, composer, 0);
+                        PairingScreensKt.DeviceRow(position, row, isFirst, isLast, onMoveUp, onMoveDown, onRemove, onRowAction, composer, 0);
                         i2 = position;
                     }
                     composer.p(false);
@@ -175,7 +175,7 @@ public final class DevicesContent implements M1.f_2 {
                     composer.L();
                 } else {
                     o0.e_2 icon = a.a_2.s();
-                    PairingScreensKt.SectionCard("Devices", icon, Y.f_2.b(340462767, new DevicesContent(this.state, this.callbacks, this.onAction, this.enabledState, 0), composer), composer, 390);
+                    PairingScreensKt.HeaderText("Devices", icon, Y.f_2.b(340462767, new DevicesContent(this.state, this.callbacks, this.onAction, this.enabledState, 0), composer), composer, 390);
                 }
                 return unit;
             }

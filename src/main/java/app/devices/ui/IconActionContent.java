@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart body for PairingButtons. It holds every argument so the call can be replayed unchanged.
+ * Restart body for SettingRow. It holds every argument so the call can be replayed unchanged.
  */
 public final class IconActionContent implements Function2 {
     public final ImageVector icon;
@@ -45,7 +45,7 @@ public final class IconActionContent implements Function2 {
         boolean enabled = this.enabled;
         // The argument order must match PairingButtons: icon, title, selected, description,
         // onClick, enabled.
-        PairingScreensKt.PairingButtons(icon, title, this.selected, description, callback, enabled, $composer, flags);
+        PairingScreensKt.SettingRow(icon, title, this.selected, description, (functions.Action0) callback, enabled, $composer, flags);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import N.j0_2;
 
-import app.callbacks.BoundLambda;
+import coroutine.android.ActionRunner;
 import app.pairing.PairingScreensKt;
 import app.ui.theme.ThemeKt;
 
@@ -62,15 +62,15 @@ public final class KeepAliveCard implements M1.f_2 {
                         boolean changed = composer.h(deviceListViewModel) | composer.f(row);
 
                         Object remembered = composer.G();
-                        // A new BoundLambda is built only on a reported change or when G() returns
+                        // A new ActionRunner is built only on a reported change or when G() returns
                         // Q.l_2.a. Otherwise the stored callback is reused.
                         if (changed || remembered == Q.l_2.a) {
-                            remembered = new BoundLambda(deviceListViewModel, 5, row);
+                            remembered = new ActionRunner(deviceListViewModel, 5, row);
                             composer.Z(remembered);
                         }
                         M1.c_2 onToggle = (M1.c_2) remembered;
                         composer.p(false);
-                        PairingScreensKt.ToggleRow(icon, name, subtitle, keepAlive, onToggle, composer, 0);
+                        PairingScreensKt.InfoRow(icon, name, subtitle, keepAlive, onToggle, composer, 0);
                     }
                 }
                 return z1.m_2.a;
@@ -83,7 +83,7 @@ public final class KeepAliveCard implements M1.f_2 {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    PairingScreensKt.SectionCard("Hold media link open", A1.w_2.A(),
+                    PairingScreensKt.HeaderText("Hold media link open", A1.w_2.A(),
                             Y.f_2.b(-1347363536, new KeepAliveCard(this.state, this.controller, 0), composer), composer, 390);
                 }
                 return z1.m_2.a;

@@ -79,24 +79,24 @@ public final class LinkStateContent implements M1.f_2 {
                     // Each branch pairs one Q call, with its own key, with one p(false). Keep that
                     // pairing and give a new key when adding a state.
                     composer.Q(305436307);
-                    PairingScreensKt.StatusPage(viewModel, (Snapshot) routeState.getValue(), (UiState) devices.getValue(), composer, 0);
+                    PairingScreensKt.PairingStatus(viewModel, (Snapshot) routeState.getValue(), (UiState) devices.getValue(), composer, 0);
                     composer.p(false);
                     break;
                 case 1:
                     composer.Q(305438464);
-                    PairingScreensKt.DevicesPage(viewModel, (UiState) devices.getValue(), onPlay, onRouteSelect, onPause, composer, 0);
+                    PairingScreensKt.PairingButtons(viewModel, (UiState) devices.getValue(), onPlay, onRouteSelect, onPause, composer, 0);
                     composer.p(false);
                     break;
                 case 2:
                     composer.Q(305441997);
-                    PairingScreensKt.SettingsPage(viewModel, (UiState) devices.getValue(), composer, 0);
+                    PairingScreensKt.ConsentRow(viewModel, (UiState) devices.getValue(), composer, 0);
                     composer.p(false);
                     break;
                 case 3:
                     composer.Q(305443992);
                     // Only the list page reads outrankedState, and only the status page reads
                     // routeState.
-                    PairingScreensKt.ListPage((List) outrankedState.getValue(), onRetry, composer, 0);
+                    PairingScreensKt.DeviceList((List) outrankedState.getValue(), onRetry, composer, 0);
                     composer.p(false);
                     break;
                 default:

@@ -24,7 +24,7 @@ public final class LinkStatusCard implements M1.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        z1.m_2 unit = z1.m_2.a;
+        kotlin.Unit unit = z1.m_2.a;
         Snapshot st = this.status;
         switch (this.kind) {
             case 0: {
@@ -64,37 +64,37 @@ public final class LinkStatusCard implements M1.f_2 {
                     boolean mediaConnected = st.mediaConnected;
                     // When not running, the media and call rows show an em dash and pass null
                     // instead of a Boolean, so neither state is shown.
-                    PairingScreensKt.StatusRow(musicNote, "Media link", running ? mediaConnected ? "connected" : "down" : "\u2014",
+                    PairingScreensKt.LabeledRow(musicNote, "Media link", running ? mediaConnected ? "connected" : "down" : "\u2014",
                             running ? Boolean.valueOf(mediaConnected) : null, composer, 48, 0);
 
                     o0.e_2 phone = android.support.v4.media.session.b_2.s();
                     boolean callConnected = st.callConnected;
                     // This reads the same field as running.
                     boolean running1 = st.running;
-                    PairingScreensKt.StatusRow(phone, "Call link", running1 ? callConnected ? "connected" : "down" : "\u2014",
+                    PairingScreensKt.LabeledRow(phone, "Call link", running1 ? callConnected ? "connected" : "down" : "\u2014",
                             running1 ? Boolean.valueOf(callConnected) : null, composer, 48, 0);
                     o0.e_2 speaker = a.a_2.s();
                     String mediaRoute = st.mediaRoute;
                     // Playing on ignores running and shows mediaRoute whenever it is non-null.
-                    PairingScreensKt.StatusRow(speaker, "Playing on", mediaRoute == null ? "\u2014" : mediaRoute, null, composer, 48, 8);
+                    PairingScreensKt.LabeledRow(speaker, "Playing on", mediaRoute == null ? "\u2014" : mediaRoute, null, composer, 48, 8);
                     o0.e_2 settings = u.a_2.B();
                     boolean systemRouting = st.systemRouting;
                     // running is tested first, so "system" or "permission needed" appears only
                     // while running.
-                    PairingScreensKt.StatusRow(settings, "Route control", !running1 ? "\u2014" : systemRouting ? "system" : "permission needed",
+                    PairingScreensKt.LabeledRow(settings, "Route control", !running1 ? "\u2014" : systemRouting ? "system" : "permission needed",
                             running1 ? Boolean.valueOf(systemRouting) : null, composer, 48, 0);
                     // The Q/p(false) pairs around the optional rows run even when a row is
                     // skipped, so the call sequence stays the same on every pass.
                     composer.Q(-1145012695);
                     if (!st.outranked.isEmpty()) {
-                        PairingScreensKt.StatusRow(a.a_2.s(), "Outranked", A1.l_2.f0(st.outranked, ", ", null, null, null, 62), null, composer, 48,
+                        PairingScreensKt.LabeledRow(a.a_2.s(), "Outranked", A1.l_2.f0(st.outranked, ", ", null, null, null, 62), null, composer, 48,
                                 8);
                     }
                     composer.p(false);
                     composer.Q(-1145006581);
                     String routesOffered = st.routesOffered;
                     if (routesOffered != null) {
-                        PairingScreensKt.StatusRow(a.a_2.r(), "Routes offered", routesOffered, null, composer, 48, 8);
+                        PairingScreensKt.LabeledRow(a.a_2.r(), "Routes offered", routesOffered, null, composer, 48, 8);
                     }
                     composer.p(false);
                     composer.Q(-1145003824);
@@ -102,14 +102,14 @@ public final class LinkStatusCard implements M1.f_2 {
                     // The row appears only when active or paused, and active wins if both flags
                     // are set.
                     if (keepAliveActive || st.keepAlivePaused) {
-                        PairingScreensKt.StatusRow(A1.w_2.A(), "Keep-alive", keepAliveActive ? "active" : "paused (idle)", null, composer, 48, 8);
+                        PairingScreensKt.LabeledRow(A1.w_2.A(), "Keep-alive", keepAliveActive ? "active" : "paused (idle)", null, composer, 48, 8);
                     }
                     composer.p(false);
                     // The row appears only during a call, and a null callRoute shows an em dash.
                     if (st.inCall) {
                         o0.e_2 phone2 = android.support.v4.media.session.b_2.s();
                         String callRoute = st.callRoute;
-                        PairingScreensKt.StatusRow(phone2, "Call audio on", callRoute == null ? "\u2014" : callRoute, null, composer, 48, 8);
+                        PairingScreensKt.LabeledRow(phone2, "Call audio on", callRoute == null ? "\u2014" : callRoute, null, composer, 48, 8);
                     }
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final class LinkStatusCard implements M1.f_2 {
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    PairingScreensKt.SectionCard("Links", A1.w_2.A(), Y.f_2.b(-162088581, new LinkStatusCard(st, 0), composer), composer, 390);
+                    PairingScreensKt.HeaderText("Links", A1.w_2.A(), Y.f_2.b(-162088581, new LinkStatusCard(st, 0), composer), composer, 390);
                 }
                 return unit;
             }

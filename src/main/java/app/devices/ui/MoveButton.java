@@ -23,7 +23,7 @@ public final class MoveButton implements M1.e_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        z1.m_2 unit = z1.m_2.a;
+        kotlin.Unit unit = z1.m_2.a;
         boolean enabled = $enabled;
         switch (kind) {
             case 0: {

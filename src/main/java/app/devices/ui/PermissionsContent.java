@@ -39,7 +39,7 @@ public final class PermissionsContent implements M1.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        z1.m_2 unit = z1.m_2.a;
+        kotlin.Unit unit = z1.m_2.a;
         Object onAllow = this.onAllow;
         UiState uiState = this.state;
         Object onGrant = this.onGrant;
@@ -54,7 +54,7 @@ public final class PermissionsContent implements M1.f_2 {
                 } else {
                     // The three permission rows always render in this order, whatever the device
                     // list holds.
-                    PairingScreensKt.PermissionRow(a.a_2.r(), "Nearby devices permission", uiState.btPermission, "Grant", (M1.a_2) onGrant, false, composer, 3120);
+                    PairingScreensKt.SettingRow(a.a_2.r(), "Nearby devices permission", uiState.btPermission, "Grant", (M1.a_2) onGrant, false, composer, 3120);
                     // Icons are built once and cached in a static field
                     o0.e_2 notificationsIcon = android.support.v4.media.session.b_2.d;
                     // The icon is built only while the static is still null, and every later call
@@ -90,7 +90,7 @@ public final class PermissionsContent implements M1.f_2 {
                         android.support.v4.media.session.b_2.d = notificationsIcon;
                     }
                     M1.a_2 grant = (M1.a_2) onGrant;
-                    PairingScreensKt.PermissionRow(notificationsIcon, "Notifications", uiState.notifPermission, "Grant", grant, false, composer, 3120);
+                    PairingScreensKt.SettingRow(notificationsIcon, "Notifications", uiState.notifPermission, "Grant", grant, false, composer, 3120);
                     // Same build-once pattern as the notifications icon, cached in a separate
                     // static field.
                     o0.e_2 batteryIcon = A1.w_2.a_3;
@@ -132,7 +132,7 @@ public final class PermissionsContent implements M1.f_2 {
                         A1.w_2.a_3 = batteryIcon;
                     }
                     M1.a_2 allow = (M1.a_2) onAllow;
-                    PairingScreensKt.PermissionRow(batteryIcon, "Battery unrestricted", uiState.batteryExempt, "Allow", allow, false, composer, 3120);
+                    PairingScreensKt.SettingRow(batteryIcon, "Battery unrestricted", uiState.batteryExempt, "Allow", allow, false, composer, 3120);
                     List list = uiState.devices;
                     if (!list.isEmpty()) {
                         // Only show the hint while some device still lacks an association
@@ -161,7 +161,7 @@ public final class PermissionsContent implements M1.f_2 {
                 } else {
                     // onGrant and onAllow must already be callbacks here, since they are cast and
                     // passed straight to the kind 0 body.
-                    PairingScreensKt.SectionCard("Setup", u.a_2.B(), Y.f_2.b(498911654, new PermissionsContent(uiState, (M1.a_2) onGrant, (M1.a_2) onAllow, 0), composer), composer, 390);
+                    PairingScreensKt.HeaderText("Setup", u.a_2.B(), Y.f_2.b(498911654, new PermissionsContent(uiState, (M1.a_2) onGrant, (M1.a_2) onAllow, 0), composer), composer, 390);
                 }
                 return unit;
             }
@@ -242,9 +242,9 @@ public final class PermissionsContent implements M1.f_2 {
                     }
                     z0.h_2 setModifier = z0.i_2.c;
                     Q.d_2.L(setModifier, composer, modifier2);
-                    // A connected candidate gets the accent dot; any other gets the secondary text
-                    // color.
-                    PairingScreensKt.StatusDot(candidate.connected ? Palette.accent : Palette.textSecondary, 0.0f, composer, 0, 2);
+                    // A candidate whose name matches a headset hint gets the accent dot; any other
+                    // gets the secondary text color.
+                    PairingScreensKt.Divider(candidate.cardoLike ? Palette.accent : Palette.textSecondary, 0.0f, composer, 0, 2);
                     android.support.v4.media.session.b_2.f(composer, androidx.compose.foundation.layout.c_2.e(12));
                     C.s_2 measurePolicy2 = C.q_2.a(start, composer, 0);
                     int hashCode2 = composer.P;
@@ -269,7 +269,7 @@ public final class PermissionsContent implements M1.f_2 {
                     L0.m_2 fontFamily = L0.q_2.c;
                     // The address uses the L0.q_2.c font family and is smaller than the name, 12
                     // against 15.
-                    j0_2.b(candidate.address, null, color, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+                    j0_2.b(candidate.mac, null, color, fontSize2, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     // These two closes end the inner column and then the row opened for this
                     // candidate, in that order.
                     composer.p(true);

@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PairingScreensKt.playOrPauseHint(0, composer);
+                    PairingScreensKt.ValroNexNotice(0, composer);
                 }
                 return unit;
             }
@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // CALLS_HEADER renders the "Calls" card with NothingToSetLambda as its body,
                     // so these two entries always appear together.
-                    PairingScreensKt.SectionCard("Calls", HeaderDefaults.calls(), ComposableLambdas.NothingToSetLambda, composer, 390);
+                    PairingScreensKt.HeaderText("Calls", HeaderDefaults.calls(), ComposableLambdas.NothingToSetLambda, composer, 390);
                 }
                 return unit;
             }

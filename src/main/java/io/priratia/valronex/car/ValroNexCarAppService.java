@@ -1,9 +1,14 @@
 package io.priratia.valronex.car;
 
 import androidx.car.app.CarAppService;
+import androidx.car.app.Session;
 
 /**
- * Declares no members of its own.
+ * Gives the host one session per connection, the GuardSession.
  */
 public final class ValroNexCarAppService extends CarAppService {
+    @Override
+    public final Session onCreateSession() {
+        return new GuardSession();
+    }
 }

@@ -1,9 +1,9 @@
 package io.priratia.valronex.receiver;
 
 import collections.CollectionOps;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import streams.Sequence;
+import kotlin.sequences.Sequence;
 
 import sequences.SelectingIterator;
 import sequences.SequenceIterator;

@@ -1,11 +1,11 @@
 package io.priratia.valronex.service;
 
 import collections.CollectionOps;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import logging.Logger;
 
-import streams.Sequence;
+import kotlin.sequences.Sequence;
 
 import sequences.SelectingIterator;
 import sequences.SequenceIterator;

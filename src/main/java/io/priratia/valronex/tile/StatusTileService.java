@@ -25,9 +25,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import transforms.TransformedSequence;
 
-import model.BluetoothDeviceInfo;
+import core.BluetoothDeviceInfo;
 
 import lists.ListFactory;
 
@@ -137,8 +136,8 @@ public final class StatusTileService extends TileService {
             // A missing list is parsed as empty text and yields no devices, so no refresh is
             // requested.
             final String storedDevices = prefs.getString("devices", null);
-            final TransformedSequence parsed =
-                    Sequences.map(Splitter.lines(storedDevices == null ? "" : storedDevices), new RouteMapper(2));
+            final kotlin.sequences.Sequence parsed =
+                    Sequences.mapNotNull(Splitter.lines(storedDevices == null ? "" : storedDevices), new RouteMapper(2));
             final Iterator iterator = new FilteringIterator(new SequenceAdapter(parsed), new RouteMapper(3));
             final Collection devices;
             // Zero, one and many items are collected separately; only emptiness is used

@@ -1,0 +1,23 @@
+package app.devices.ui;
+
+/**
+ * Stores the chosen candidate as a device, then closes the picker.
+ */
+public final class AddCandidateAction implements M1.a_2 {
+    public final DeviceListViewModel viewModel;
+    public final Candidate candidate;
+    public final Q.a0_2 pickerVisible;
+
+    public AddCandidateAction(DeviceListViewModel viewModel, Candidate candidate, Q.a0_2 pickerVisible) {
+        this.viewModel = viewModel;
+        this.candidate = candidate;
+        this.pickerVisible = pickerVisible;
+    }
+
+    @Override
+    public final Object a() {
+        viewModel.addCandidate(candidate);
+        pickerVisible.setValue(Boolean.FALSE);
+        return z1.m_2.a;
+    }
+}

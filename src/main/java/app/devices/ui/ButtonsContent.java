@@ -1,0 +1,32 @@
+package app.devices.ui;
+
+/**
+ * The devices page's list: the Devices card (priority list, add button and candidate picker) and
+ * below it the Setup card with the permission, notification and battery rows.
+ */
+public final class ButtonsContent implements M1.c_2 {
+    public final UiState state;
+    public final PairingViewModel viewModel;
+    public final functions.Action1 onAssociate;
+    public final Object pickerVisible;
+    public final functions.Action0 onGrant;
+    public final functions.Action0 onAllowBattery;
+
+    public ButtonsContent(UiState state, PairingViewModel viewModel, functions.Action1 onAssociate, core.MutableState pickerVisible, functions.Action0 onGrant, functions.Action0 onAllowBattery) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.onAssociate = onAssociate;
+        this.pickerVisible = pickerVisible;
+        this.onGrant = onGrant;
+        this.onAllowBattery = onAllowBattery;
+    }
+
+    @Override
+    public final Object e(Object obj) {
+        D.i_2 scope = (D.i_2) obj;
+        N1.h_2.e(scope, "$this$LazyColumn");
+        D.i_2.a(scope, new Y.a_2(-1525106498, new DevicesContent(state, (DeviceListViewModel) viewModel, (M1.c_2) onAssociate, (Q.a0_2) pickerVisible, 1), true));
+        D.i_2.a(scope, new Y.a_2(-232707137, new PermissionsContent(state, onGrant, onAllowBattery, 1), true));
+        return z1.m_2.a;
+    }
+}

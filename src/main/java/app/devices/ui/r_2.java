@@ -1,0 +1,28 @@
+package app.devices.ui;
+
+/**
+ * The activity page's header item: the Share diagnostics button, which calls `action`.
+ */
+public final class r_2 implements M1.f_2 {
+    public final int kind;
+    public final M1.a_2 action;
+
+    public r_2(int kind, M1.a_2 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        D.c_2 itemScope = (D.c_2) obj;
+        Q.p_2 composer = (Q.p_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        N1.h_2.e(itemScope, "$this$item");
+        if ((flags & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            N.O_2.c(action, null, false, H.e_2.a(), null, null, null, null, null, ComposableLambdas.ShareDiagnosticsLambda, composer, 805306368);
+        }
+        return z1.m_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under its short name: an element stored
+// under the key d.
+package D1;
+
+public abstract class a_2 implements g_2 {
+    public final h_2 d;
+
+    public a_2(h_2 key) {
+        this.d = key;
+    }
+
+    @Override
+    public h_2 getKey() {
+        return d;
+    }
+
+    @Override
+    public g_2 w(h_2 key) {
+        return d == key ? this : null;
+    }
+
+    @Override
+    public i_2 c(h_2 key) {
+        return d == key ? j_2.d : this;
+    }
+
+    @Override
+    public i_2 m(i_2 context) {
+        return c_2.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context));
+    }
+
+    @Override
+    public Object u(Object initial, M1.e_2 operation) {
+        return operation.c(initial, this);
+    }
+}

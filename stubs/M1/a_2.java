@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its short name; a() is invoke().
+package M1;
+
+public interface a_2 extends functions.Action0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.car.app.model's OnClickListener.
+package androidx.car.app.model;
+
+public interface C_2 {
+    void onClick();
+}

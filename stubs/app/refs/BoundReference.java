@@ -1,0 +1,25 @@
+// Stand-in for a compiled bound function reference (kotlin.jvm.internal.FunctionReferenceImpl + Function0),
+// merged by kind: 4 is DeviceListViewModel::resume, 5 is DeviceListViewModel::pause.
+package app.refs;
+
+import app.devices.ui.DeviceListViewModel;
+
+public final class BoundReference extends N1.f_2 implements M1.a_2 {
+    public final int kind;
+
+    public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        DeviceListViewModel viewModel = (DeviceListViewModel) this.receiver;
+        if (kind == 4) {
+            viewModel.resume();
+        } else {
+            viewModel.pause();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

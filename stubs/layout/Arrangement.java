@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement (androidx.compose.foundation.layout); nothing is measured here.
+package layout;
+
+public class Arrangement {
+}

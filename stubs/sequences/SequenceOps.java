@@ -1,0 +1,23 @@
+// Stand-in for kotlin.sequences.SequencesKt: the calls the code makes, handed to the real functions.
+package sequences;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+public final class SequenceOps {
+    private SequenceOps() {
+    }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
+
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
+
+    public static Sequence generateSequence(Object seed, Function1 next) {
+        return SequencesKt.generateSequence(seed, next);
+    }
+}

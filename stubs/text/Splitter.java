@@ -1,0 +1,11 @@
+// Stand-in name for kotlin.text.StringsKt.lineSequence.
+package text;
+
+public final class Splitter {
+    private Splitter() {
+    }
+
+    public static kotlin.sequences.Sequence lines(CharSequence text) {
+        return StringOps.lineSequence(text);
+    }
+}

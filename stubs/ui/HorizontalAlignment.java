@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Horizontal (androidx.compose.ui).
+package ui;
+
+public class HorizontalAlignment extends Alignment {
+}
