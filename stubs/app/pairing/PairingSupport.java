@@ -3,7 +3,7 @@
 package app.pairing;
 
 public final class PairingSupport {
-    public static void canvas(Object modifier, functions.Action1 onDraw, core.ComposeContext composer, int changed) {
+    public static void canvas(Object modifier, kotlin.jvm.functions.Function1 onDraw, core.ComposeContext composer, int changed) {
         layout.Boxes.box(modifier, composer, 0);
     }
 

@@ -554,7 +554,7 @@ public abstract class PairingScreensKt {
                 rememberedDraw = new app.devices.ui.GradientRingDrawer(snapshot, locked, stateColor, pulse);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Action1 ringDraw = (Action1) rememberedDraw;
+            kotlin.jvm.functions.Function1 ringDraw = (kotlin.jvm.functions.Function1) rememberedDraw;
             composer.endGroup(false);
             PairingSupport.canvas(fillSize, ringDraw, composer, 6);
             VectorIcon stateIcon;

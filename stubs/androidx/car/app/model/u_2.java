@@ -19,7 +19,6 @@ public final class u_2 {
         if (section.itemList.getItems().isEmpty()) {
             throw new IllegalArgumentException("List cannot be empty");
         }
-        this.b = null;
         this.c.add(section);
     }
 }

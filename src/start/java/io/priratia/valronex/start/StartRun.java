@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 public final class StartRun {
     private Host host;
     private String lastToast;
+    private ShadowActivity.PermissionsRequest lastRequest;
 
     @Test
     public void run() {
@@ -86,11 +87,16 @@ public final class StartRun {
         }
         prefs.commit();
         if (car) {
-            CarHost carHost = new CarHost(app, api);
+            CarHost carHost = new CarHost(api);
             host.pump();
             System.out.println(carHost.show());
             for (String tap : taps) {
-                System.out.println("== tap \"" + tap + "\"" + (carHost.tap(tap) ? "" : " (nothing shows that text)"));
+                System.out.println("== tap \"" + tap + "\"");
+                try {
+                    carHost.tap(tap);
+                } catch (IllegalArgumentException e) {
+                    System.out.println("> " + e.getMessage());
+                }
                 host.pump();
                 System.out.println(carHost.show());
             }
@@ -113,10 +119,10 @@ public final class StartRun {
     /** A person allows every permission the app asks for. */
     private void answer(MainActivity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null) {
+        if (request == null || request == lastRequest) {
             return;
         }
-        shadowOf(activity).resetLastRequestedPermission();
+        lastRequest = request;
         int[] results = new int[request.requestedPermissions.length];
         host.grant(request.requestedPermissions);
         System.out.println("> allowed " + String.join(", ", request.requestedPermissions));
