@@ -101,7 +101,7 @@ public final class DeviceListViewModel extends PairingViewModel {
                 return;
             }
         }
-        mutable.add(new BluetoothDeviceInfo(candidate.mac, candidate.name));
+        mutable.add(new core.BluetoothDeviceInfo(candidate.mac, candidate.name));
         deviceStore.saveDevices(mutable);
         DiagnosticLog.log("added " + candidate.name);
         refreshState();

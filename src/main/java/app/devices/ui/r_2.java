@@ -21,7 +21,7 @@ public final class r_2 implements M1.f_2 {
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
-            N.O_2.c(action, null, false, H.e_2.a(), null, null, null, null, null, ComposableLambdas.ShareDiagnosticsLambda, composer, 805306368);
+            N.O_2.c(action, null, true, H.e_2.a(), null, null, null, null, null, ComposableLambdas.ShareDiagnosticsLambda, composer, 805306368);
         }
         return z1.m_2.a;
     }
