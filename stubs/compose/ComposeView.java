@@ -17,6 +17,7 @@
 //                          else, going outward, the enclosing node when it takes taps, or a node
 //                          beside it (nearest first, later before earlier). Runs its click (a toggle gets
 //                          the flipped state) and recomposes.
+//   boolean tap(String t, int i)  the same from the i-th node showing t (a second row's button).
 //                          False when nothing shows t, nothing near takes a tap, or the control
 //                          is disabled.
 // State changes that arrive through collected flows are delivered on the main Looper: let it run
@@ -65,7 +66,14 @@ public class ComposeView extends View {
     }
 
     public boolean tap(String text) {
-        UiNode node = composer.tree.find(text);
+        return tap(text, 0);
+    }
+
+    /** As tap(text), from the index-th node (tree order, from 0) showing exactly text. */
+    public boolean tap(String text, int index) {
+        java.util.List<UiNode> found = new java.util.ArrayList<>();
+        composer.tree.findAll(text, found);
+        UiNode node = index < found.size() ? found.get(index) : null;
         UiNode target = node == null ? null : node.firstClickable();
         // Outward from the node: at each enclosing node, its other children nearest first.
         for (UiNode from = node; target == null && from != null && from.parent != null; from = from.parent) {

@@ -97,6 +97,16 @@ public final class UiNode {
         return null;
     }
 
+    /** Every node in this subtree (tree order) showing exactly wanted, added to out. */
+    void findAll(String wanted, List<UiNode> out) {
+        if (wanted.equals(text)) {
+            out.add(this);
+        }
+        for (UiNode child : children) {
+            child.findAll(wanted, out);
+        }
+    }
+
     /** The first node in this subtree that takes a click or toggle, or null. */
     UiNode firstClickable() {
         if (clickable()) {

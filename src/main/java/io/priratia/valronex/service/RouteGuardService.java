@@ -186,7 +186,8 @@ public final class RouteGuardService extends Service {
       audioManager.removeOnModeChangedListener(this.modeListener);
       audioManager.unregisterAudioDeviceCallback(this.deviceCallback);
       synchronized (this.profileProxies) {
-         for (Object item : this.profileProxies.entrySet()) {
+         // A copy: closing a proxy can call back onServiceDisconnected, which removes it from the map.
+         for (Object item : this.profileProxies.entrySet().toArray()) {
             Map.Entry entry = (Map.Entry)item;
             this.adapter.closeProfileProxy(((Number)entry.getKey()).intValue(), (BluetoothProfile)entry.getValue());
          }
@@ -389,6 +390,10 @@ public final class RouteGuardService extends Service {
       this.handler.removeCallbacks(this.pauseEnd);
       if (paused) {
          this.handler.postDelayed(this.pauseEnd, cont.pausedUntil - System.currentTimeMillis());
+      } else if (cont.pausedUntil != 0L) {
+         // A pause that ran out is cleared, so the snapshot changes and the notification, tile and
+         // widget stop showing it (an equal snapshot would not be emitted).
+         this.settings.setPausedUntil(0L);
       }
 
       SnapshotStore.update(new SnapshotFunction(this, cont.status, cont.outranked, cont.routeDevice, mediaOnDevice, cont.routeName, inCall));

@@ -53,7 +53,7 @@ public final class StartRun {
             String value = eq < 0 ? "" : arg.substring(eq + 1);
             switch (key) {
                 case "grant":
-                    for (String permission : value.split(",")) {
+                    for (String permission : value.equals("all") ? requested(app) : value.split(",")) {
                         host.grant(permission.contains(".") ? permission : "android.permission." + permission);
                     }
                     break;
@@ -113,6 +113,16 @@ public final class StartRun {
             host.pump();
             report(app, activity);
             System.out.println(view.dump());
+        }
+    }
+
+    /** grant=all: every permission the manifest asks for. */
+    private static String[] requested(Application app) {
+        try {
+            return app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
