@@ -83,20 +83,6 @@ public final class UiNode {
         }
     }
 
-    /** The first node in this subtree (tree order) showing exactly text, or null. */
-    UiNode find(String wanted) {
-        if (wanted.equals(text)) {
-            return this;
-        }
-        for (UiNode child : children) {
-            UiNode found = child.find(wanted);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Every node in this subtree (tree order) showing exactly wanted, added to out. */
     void findAll(String wanted, List<UiNode> out) {
         if (wanted.equals(text)) {
