@@ -6,12 +6,14 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import compose.ComposeView;
 
 import io.priratia.valronex.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -88,7 +90,7 @@ public final class StartRun {
         prefs.commit();
         if (car) {
             CarHost carHost = new CarHost(api);
-            host.pump();
+            settle();
             System.out.println(carHost.show());
             for (String tap : taps) {
                 System.out.println("== tap \"" + tap + "\"");
@@ -97,20 +99,20 @@ public final class StartRun {
                 } catch (IllegalArgumentException e) {
                     System.out.println("> " + e.getMessage());
                 }
-                host.pump();
+                settle();
                 System.out.println(carHost.show());
             }
             return;
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        host.pump();
+        settle();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println(view.dump());
         for (String tap : taps) {
             System.out.println("== tap \"" + tap + "\"" + (view.tap(tap) ? "" : " (nothing shows that text)"));
             answer(activity);
-            host.pump();
+            settle();
             report(app, activity);
             System.out.println(view.dump());
         }
@@ -124,6 +126,13 @@ public final class StartRun {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Runs what the app started, then lets ten seconds pass, as between a person's taps. */
+    private void settle() {
+        host.pump();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        host.pump();
     }
 
     /** A person allows every permission the app asks for. */
