@@ -1,6 +1,7 @@
-// Stand-in for Compose parts merged under this name, called members only: IntSize packing
-// (androidx.compose.ui.unit) and the Rounded.BatteryChargingFull / Rounded.Link icon caches
-// (androidx.compose.material.icons).
+// Stand-in for parts merged under this name, called members only: IntSize packing
+// (androidx.compose.ui.unit), the Rounded.BatteryChargingFull / Rounded.Link icon caches
+// (androidx.compose.material.icons) and a context element's get / minusKey / plus (kotlin.coroutines,
+// handed to kotlin's).
 package A1;
 
 public final class w_2 {
@@ -21,12 +22,12 @@ public final class w_2 {
 
     /** CoroutineContext.Element.get (kotlin.coroutines): the element itself under its own key. Added by H1. */
     public static D1.g_2 z(D1.g_2 element, D1.h_2 key) {
-        return element.getKey() == key ? element : null;
+        return (D1.g_2) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
     /** CoroutineContext.Element.minusKey: empty when the key is the element's own. Added by H1. */
     public static D1.i_2 G(D1.g_2 element, D1.h_2 key) {
-        return element.getKey() == key ? D1.j_2.d : element;
+        return D1.c_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key));
     }
 
     /** CoroutineContext.plus for one element, handed to the real one. Added by H1. */

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.AbstractCoroutineContextElement under its short name: an element stored
-// under the key d.
+// under the key d; get, minusKey and plus are handed to kotlin's.
 package D1;
 
 public abstract class a_2 implements g_2 {
@@ -16,12 +16,12 @@ public abstract class a_2 implements g_2 {
 
     @Override
     public g_2 w(h_2 key) {
-        return d == key ? this : null;
+        return (g_2) kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public i_2 c(h_2 key) {
-        return d == key ? j_2.d : this;
+        return c_2.of(kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key));
     }
 
     @Override

@@ -6,6 +6,6 @@ public final class Splitter {
     }
 
     public static kotlin.sequences.Sequence lines(CharSequence text) {
-        return StringOps.lineSequence(text);
+        return kotlin.text.StringsKt.lineSequence(text);
     }
 }

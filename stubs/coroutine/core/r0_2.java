@@ -1,4 +1,5 @@
-// Stand-in for kotlinx's Unconfined dispatcher under a short name: never asks to be dispatched, runs in place.
+// Stand-in for kotlinx's Unconfined dispatcher under a short name, handed to Dispatchers.Unconfined: it
+// never asks to be dispatched (ContinuationBase.isDispatchNeeded), and dispatch serves yield alone.
 package coroutine.core;
 
 public final class r0_2 extends ContinuationBase {
@@ -9,11 +10,11 @@ public final class r0_2 extends ContinuationBase {
 
     @Override
     public void dispatch(D1.i_2 context, Runnable runnable) {
-        runnable.run();
+        kotlinx.coroutines.Dispatchers.getUnconfined().dispatch(D1.i_2.real(context), runnable);
     }
 
     @Override
     public String toString() {
-        return "Dispatchers.Unconfined";
+        return kotlinx.coroutines.Dispatchers.getUnconfined().toString();
     }
 }

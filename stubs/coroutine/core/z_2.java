@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines helpers under a short name: h is hexAddress, k is handleCoroutineException,
-// q turns a completion state into a result value, w finds the undispatched scope to keep a thread context.
+// q is recoverResult (a completion state as a result value), all handed to kotlinx; w finds the undispatched
+// scope to keep a thread context. w stays written here: the scope (ScopedContext) and its marker
+// (GlobalContext) are the first commit's own classes, not kotlinx's UndispatchedCoroutine and marker.
 package coroutine.core;
-
-import kotlinx.coroutines.CompletedExceptionally;
 
 public final class z_2 {
     private z_2() {
@@ -17,10 +17,8 @@ public final class z_2 {
     }
 
     public static Object q(Object state) {
-        if (state instanceof CompletedExceptionally) {
-            return kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause);
-        }
-        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+        // The caller's continuation is not handed in, so no stack trace is recovered from its frames.
+        return kotlinx.coroutines.CompletionStateKt.recoverResult(state, null);
     }
 
     /**

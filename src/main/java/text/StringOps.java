@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.lineSequence, plus two small text helpers the app keeps beside it.
+// The app's small text helpers for the Bluetooth event receiver; lineSequence is handed to text.Splitter.
 package text;
 
 import kotlin.sequences.Sequence;
@@ -9,7 +9,7 @@ public final class StringOps {
     }
 
     public static Sequence lineSequence(CharSequence text) {
-        return StringsKt.lineSequence(text);
+        return Splitter.lines(text);
     }
 
     /** Two Bluetooth addresses name the same device when they are equal ignoring case. */

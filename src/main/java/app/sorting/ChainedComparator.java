@@ -1,5 +1,5 @@
-// Stand-in for the comparator kotlin.comparisons' thenBy builds: the first comparator decides, ties go to
-// the key picked by kind (2: a candidate's name, compared ignoring case).
+// The app's candidate order, as kotlin.comparisons' thenBy builds it: the first comparator decides, ties go
+// to the key picked by kind (2: a candidate's name, compared ignoring case).
 package app.sorting;
 
 import app.devices.ui.Candidate;

@@ -1,4 +1,4 @@
-// Stand-in for a compiled bound function reference (kotlin.jvm.internal.FunctionReferenceImpl + Function0),
+// The app's compiled bound function references (kotlin.jvm.internal.FunctionReferenceImpl + Function0),
 // merged by kind: 4 is DeviceListViewModel::resume, 5 is DeviceListViewModel::pause.
 package app.refs;
 
