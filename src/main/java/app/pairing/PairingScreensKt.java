@@ -632,8 +632,8 @@ public abstract class PairingScreensKt {
                 } else {
                     boolean routeMismatch = snapshot.mediaConnected;
                     // A route mismatch without permission reports the permission problem instead
-                    // of the drift message. `callsOnly` is consulted only when there is no
-                    // mismatch.
+                    // of the drift message. `snapshot.callConnected` is consulted only when there
+                    // is no mismatch.
                     statusText = routeMismatch && !snapshot.systemRouting ? "Permission needed"
                             : routeMismatch ? "Route drifted \u2014 moving it back" : snapshot.callConnected ? "Calls only" : "Connecting";
                 }

@@ -83,11 +83,18 @@ public final class DeviceListViewModel extends PairingViewModel {
         refreshNotification();
     }
 
+    /**
+     * Ends a pause. A running guard gets RESUME, as from the tile and the car screen, so it also
+     * asks again for a move that did not land.
+     */
     public final void resume() {
         deviceStore.setPausedUntil(0L);
-        DiagnosticLog.log("resumed");
+        if (((Snapshot) serviceEnabledState.getValue()).running) {
+            app.pairing.ServiceActions.sendAction(getApplication(), RouteGuardService.ACTION_RESUME);
+        } else {
+            DiagnosticLog.log("resumed");
+        }
         refreshState();
-        refreshNotification();
     }
 
     /**

@@ -43,7 +43,7 @@ public final class IconActionContent implements Function2 {
         String description = this.description;
         Function0 callback = this.onClick;
         boolean enabled = this.enabled;
-        // The argument order must match PairingButtons: icon, title, selected, description,
+        // The argument order must match SettingRow: icon, title, selected, description,
         // onClick, enabled.
         PairingScreensKt.SettingRow(icon, title, this.selected, description, (functions.Action0) callback, enabled, $composer, flags);
         Unit unit = Unit.INSTANCE;

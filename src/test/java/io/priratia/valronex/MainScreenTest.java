@@ -254,6 +254,21 @@ public class MainScreenTest {
     }
 
     @Test
+    public void resumeNowAsksAgainForAMoveThatDidNotLand() {
+        app = Bg.app();
+        host.grant(ALL);
+        host.connect(host.bond(CARDO, "Cardo"));
+        store(CARDO + "\tCardo");
+        open();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(1, Bg.log().stream().filter(m -> m.startsWith("could not move media to Cardo")).count());
+        tap("Pause for 30 min");
+        tap("Resume now");
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(2, Bg.log().stream().filter(m -> m.startsWith("could not move media to Cardo")).count());
+    }
+
+    @Test
     public void job9_batteryUnrestrictedOpensExemptionRequestForThisPackage() {
         host.grant(ALL);
         open();

@@ -16,8 +16,10 @@ import android.media.AudioManager;
 import android.media.MediaRoute2Info;
 import android.os.Looper;
 
+import app.audio.RouteGuardContinuation;
 import app.audio.Snapshot;
 import app.pairing.ServiceActions;
+import app.route.SwitchResult;
 
 import io.priratia.valronex.service.RouteGuardService;
 import io.priratia.valronex.start.Host;
@@ -90,8 +92,8 @@ public class RouteGuardServiceTest {
         assertEquals("route_guard", notification.getChannelId());
         assertEquals("Locked on Cardo", title());
         assertTrue(shadowOf(notification).getContentText().toString().contains("Phones outranked"));
-        assertEquals("Pause 30 min", notification.actions[0].title);
-        assertEquals("Re-assert", notification.actions[1].title);
+        // No buttons: the tile, the car screen and the main screen send the actions.
+        assertNull(notification.actions);
         assertTrue(Bg.log().contains("guard started"));
         assertTrue(Bg.log().stream().anyMatch(m -> m.startsWith("Cardo leads (") && m.endsWith("), outranked: Phones")));
     }
@@ -122,9 +124,6 @@ public class RouteGuardServiceTest {
         assertEquals(until, Bg.snapshot().pausedUntil);
         assertTrue(Bg.snapshot().isPaused());
         assertEquals("Paused — watching only", title());
-        assertEquals("Resume now", notification().actions[0].title);
-        assertEquals(RouteGuardService.ACTION_RESUME,
-                shadowOf(notification().actions[0].actionIntent).getSavedIntent().getAction());
         // The guard ends the pause by itself when it runs out (here: a pause with 500 ms left).
         app.getSharedPreferences("cardolock", 0).edit().putLong("paused_until", System.currentTimeMillis() + 500).commit();
         send(null);
@@ -203,6 +202,30 @@ public class RouteGuardServiceTest {
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(2, Bg.log().stream().filter(m -> m.startsWith("could not move")).count());
+    }
+
+    @Test
+    public void alreadySelectedRouteIsMediaOnTheDeviceOnlyWhenTheOutputIs() {
+        Bg.store(CARDO + "\tCardo");
+        Bg.mediaOn(Bg.output(2, "Pixel", ""));
+        RouteGuardService service = start();
+        // The router still has the headset selected while playback went to the phone speaker.
+        RouteGuardContinuation cont = new RouteGuardContinuation(service, null);
+        assertTrue(service.survey(cont));
+        service.finish(cont, SwitchResult.AlreadySelected);
+        Bg.idle();
+        assertEquals(Boolean.FALSE, Bg.snapshot().mediaOnDevice);
+        assertEquals("Connected: Cardo — media elsewhere", title());
+        assertTrue(Bg.log().contains("could not move media to Cardo (AlreadySelected)"));
+        // Re-assert: the output is the headset now.
+        send(RouteGuardService.ACTION_REASSERT);
+        Bg.mediaOn(Bg.output(8, "Cardo", CARDO));
+        cont = new RouteGuardContinuation(service, null);
+        service.survey(cont);
+        service.finish(cont, SwitchResult.AlreadySelected);
+        Bg.idle();
+        assertEquals(Boolean.TRUE, Bg.snapshot().mediaOnDevice);
+        assertEquals("Locked on Cardo", title());
     }
 
     @Test

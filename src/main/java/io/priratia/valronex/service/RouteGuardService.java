@@ -12,7 +12,6 @@ import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.drawable.Icon;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -364,7 +363,9 @@ public final class RouteGuardService extends Service {
       String mac = cont.status != null ? cont.status.device.address : null;
       if (result != null) {
          cont.routeDevice.element = this.controller.findOutputDevice();
-         if (result == SwitchResult.Switched || result == SwitchResult.AlreadySelected) {
+         // AlreadySelected proves the route, not the output: media is on the device only when the
+         // output just read is the device.
+         if (result == SwitchResult.Switched || result == SwitchResult.AlreadySelected && this.isOn((AudioDeviceInfo)cont.routeDevice.element, mac)) {
             this.moveRequested = false;
             AppLog.INSTANCE.log("media moved to " + cont.deviceName, true);
          } else {
@@ -373,7 +374,7 @@ public final class RouteGuardService extends Service {
          }
       }
 
-      boolean onDevice = result == SwitchResult.Switched || result == SwitchResult.AlreadySelected || this.isOn((AudioDeviceInfo)cont.routeDevice.element, mac);
+      boolean onDevice = result == SwitchResult.Switched || this.isOn((AudioDeviceInfo)cont.routeDevice.element, mac);
       Boolean mediaOnDevice = cont.mediaConnected ? Boolean.valueOf(onDevice) : null;
       boolean paused = cont.pausedUntil > System.currentTimeMillis();
       boolean inCall = this.inCall();
@@ -498,16 +499,6 @@ public final class RouteGuardService extends Service {
       }
 
       // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-      Notification.Builder builder = new Notification.Builder(this, "route_guard").setSmallIcon(icon).setContentTitle(title).setContentText(CollectionsKt.joinToString(lines, " · ", "", "", -1, "...", null)).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864));
-      builder.addAction(this.action(paused ? "Resume now" : "Pause 30 min", paused ? ACTION_RESUME : ACTION_PAUSE, icon));
-      builder.addAction(this.action("Re-assert", ACTION_REASSERT, icon));
-      return builder.build();
-   }
-
-   public final Notification.Action action(String title, String action, int icon) {
-      Intent intent = new Intent(this, RouteGuardService.class).setAction(action);
-      // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the action string keeps each one apart.
-      PendingIntent pending = PendingIntent.getForegroundService(this, action.hashCode(), intent, 201326592);
-      return new Notification.Action.Builder(Icon.createWithResource(this, icon), title, pending).build();
+      return new Notification.Builder(this, "route_guard").setSmallIcon(icon).setContentTitle(title).setContentText(CollectionsKt.joinToString(lines, " · ", "", "", -1, "...", null)).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864)).build();
    }
 }
