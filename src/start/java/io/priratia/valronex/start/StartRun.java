@@ -2,7 +2,13 @@ package io.priratia.valronex.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
+import android.companion.AssociationInfo;
+import android.companion.AssociationRequest;
+import android.companion.BluetoothDeviceFilter;
+import android.companion.CompanionDeviceManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,7 +32,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCompanionDeviceManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Plays the phone for the start command (arguments in {@code valronex.args}, see README): sets the
@@ -39,6 +48,7 @@ public final class StartRun {
     private Host host;
     private String lastToast;
     private ShadowActivity.PermissionsRequest lastRequest;
+    private AssociationRequest lastAssociation;
 
     @Test
     public void run() {
@@ -112,6 +122,7 @@ public final class StartRun {
         for (String tap : taps) {
             System.out.println("== tap \"" + tap + "\"" + (view.tap(tap) ? "" : " (nothing shows that text)"));
             answer(activity);
+            associate(app, activity);
             settle();
             report(app, activity);
             System.out.println(view.dump());
@@ -148,6 +159,40 @@ public final class StartRun {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /**
+     * A person picks the device in the system's association chooser: the app's pending callback
+     * gets the chooser's IntentSender and launches it, the association is created for the requested
+     * address, the app's created callback runs and the chooser's result reaches the activity.
+     */
+    private void associate(Application app, MainActivity activity) {
+        CompanionDeviceManager manager = app.getSystemService(CompanionDeviceManager.class);
+        ShadowCompanionDeviceManager cdm = shadowOf(manager);
+        AssociationRequest request = cdm.getLastAssociationRequest();
+        if (request == null || request == lastAssociation) {
+            return;
+        }
+        lastAssociation = request;
+        String mac = ((BluetoothDeviceFilter) request.getDeviceFilters().get(0)).getAddress();
+        CompanionDeviceManager.Callback callback = cdm.getLastAssociationCallback();
+        callback.onAssociationPending(PendingIntent.getActivity(app, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        host.pump();
+        ShadowActivity.IntentSenderRequest chooser = shadowOf(activity).getLastIntentSenderRequest();
+        if (chooser == null) {
+            return;
+        }
+        // The chooser is the system's own screen; it is not reported again as an opened activity.
+        shadowOf(activity).getNextStartedActivity();
+        System.out.println("> association chooser shown");
+        cdm.addAssociation(mac);
+        List<AssociationInfo> associations = manager.getMyAssociations();
+        AssociationInfo created = associations.get(associations.size() - 1);
+        callback.onAssociationCreated(created);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "onActivityResult",
+                ClassParameter.from(int.class, chooser.requestCode), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, new Intent().putExtra(CompanionDeviceManager.EXTRA_ASSOCIATION, created)));
+        System.out.println("> associated " + mac);
+    }
+
     /** What the phone shows beside the screen: toasts, opened activities, the clipboard. */
     private void report(Application app, MainActivity activity) {
         String toast = ShadowToast.getTextOfLatestToast();
@@ -158,10 +203,6 @@ public final class StartRun {
         for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null;
                 started = shadowOf(activity).getNextStartedActivity()) {
             System.out.println("> opened: " + started.getAction() + (started.getData() != null ? " " + started.getData() : ""));
-        }
-        ShadowActivity.IntentSenderRequest sender = shadowOf(activity).getLastIntentSenderRequest();
-        if (sender != null) {
-            System.out.println("> intent sender launched (request " + sender.requestCode + ")");
         }
         ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
         if (clipboard.hasPrimaryClip()) {
