@@ -11,6 +11,7 @@ import app.audio.Snapshot;
 import app.audio.SnapshotStore;
 import companion.CompanionPresenceWatcher;
 import app.pairing.PairingScreensKt;
+import app.pairing.ServiceActions;
 import app.pairing.ServiceController;
 import app.prefs.Dispatcher;
 import app.route.RouteGuard;
@@ -90,7 +91,7 @@ public final class DeviceListViewModel extends PairingViewModel {
     public final void resume() {
         deviceStore.setPausedUntil(0L);
         if (((Snapshot) serviceEnabledState.getValue()).running) {
-            app.pairing.ServiceActions.sendAction(getApplication(), RouteGuardService.ACTION_RESUME);
+            ServiceActions.sendAction(getApplication(), RouteGuardService.ACTION_RESUME);
         } else {
             DiagnosticLog.log("resumed");
         }
