@@ -4,8 +4,11 @@ package androidx.car.app;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.car.app.validation.HostValidator;
 
 public abstract class CarAppService extends Service {
+    public abstract HostValidator createHostValidator();
+
     public abstract Session onCreateSession();
 
     /** The host's onAppCreate: a new session whose car context runs over this service at the host's API level. */

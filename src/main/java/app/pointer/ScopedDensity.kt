@@ -37,12 +37,12 @@ class ScopedDensity(
     }
 
     suspend fun <T> withTimeout(timeMillis: Long, block: suspend ScopedDensity.() -> T): T {
-        if (timeMillis <= 0L) waiter?.resumeWithException(PointerEventTimeoutCancellationException(timeMillis))
-        // Fails the pending wait once the time is up.
+        if (timeMillis <= 0L) waiter?.also { waiter = null }?.resumeWithException(PointerEventTimeoutCancellationException(timeMillis))
+        // Fails the pending wait once the time is up; a wait is resumed once, so it is cleared first.
         val timeoutJob = owner.coroutineScope.launch {
             delay(timeMillis - 1L)
             delay(1L)
-            waiter?.resumeWithException(PointerEventTimeoutCancellationException(timeMillis))
+            waiter?.also { waiter = null }?.resumeWithException(PointerEventTimeoutCancellationException(timeMillis))
         }
         try {
             return block()

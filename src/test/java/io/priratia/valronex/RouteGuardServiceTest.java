@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaRoute2Info;
+import android.media.MediaRouter2;
 import android.os.Looper;
 
 import app.audio.RouteGuardContinuation;
@@ -27,6 +28,7 @@ import io.priratia.valronex.start.Host;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import launch.GuardLauncher;
 
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The route guard service (job 11): winner and outranked, media moves, pause, keep-alive, stop. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,6 +261,11 @@ public class RouteGuardServiceTest {
         assertNull(Bg.snapshot().deviceName);
         assertNull(notification());
         assertTrue(service.profileProxies.isEmpty());
+        // The router keeps neither the guard's route nor its controller callback.
+        MediaRouter2 router = MediaRouter2.getInstance(app);
+        assertFalse(service.switcher.started);
+        assertTrue(((List<?>) ReflectionHelpers.getField(router, "mRouteCallbackRecords")).isEmpty());
+        assertTrue(((List<?>) ReflectionHelpers.getField(router, "mControllerCallbackRecords")).isEmpty());
         assertTrue(shadowOf(app).getRegisteredReceivers().stream()
                 .noneMatch(w -> w.broadcastReceiver instanceof app.audio.ScreenReceiver));
         assertEquals("guard stopped", Bg.log().get(Bg.log().size() - 1));
