@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines helpers under a short name: h is hexAddress, k is handleCoroutineException,
 // q is recoverResult (a completion state as a result value), all handed to kotlinx; w finds the undispatched
 // scope to keep a thread context. w stays written here: the scope (ScopedContext) and its marker
-// (GlobalContext) are the first commit's own classes, not kotlinx's UndispatchedCoroutine and marker.
+// (GlobalContext) are classes in src/main, not in kotlinx (in place of UndispatchedCoroutine and its marker).
 package coroutine.core;
 
 public final class z_2 {

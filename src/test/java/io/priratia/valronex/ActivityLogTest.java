@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Activity log (job 18): every log name keeps its entries for the session and in routelog.tsv. */
+/** Activity log: every log name keeps its entries for the session and in routelog.tsv. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLogTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** App start (job 1): the route log file and the notification channel. */
+/** App start: the route log file and the notification channel. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test

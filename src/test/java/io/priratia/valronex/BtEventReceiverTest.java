@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bluetooth events (job 12): which broadcasts start the guard. */
+/** Bluetooth events: which broadcasts start the guard. */
 @RunWith(RobolectricTestRunner.class)
 public class BtEventReceiverTest {
     private static final String A2DP = "android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Companion presence (job 13): appeared logs and starts the guard when devices are stored. */
+/** Companion presence: appeared logs and starts the guard when devices are stored. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicePresenceServiceTest {
     private static AssociationInfo association(String displayName) {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowCompanionDeviceManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen (jobs 2 to 10), used the way a person does: by what it shows and taps. */
+/** The main screen, used the way a person does: by what it shows and taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static final String CARDO = "AA:BB:CC:DD:EE:01";

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The route guard service (job 11): winner and outranked, media moves, pause, keep-alive, stop. */
+/** The route guard service: winner and outranked, media moves, pause, keep-alive, stop. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteGuardServiceTest {
     private Application app;

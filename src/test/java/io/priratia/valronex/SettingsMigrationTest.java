@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Stored-settings migration (job 14): schema 1 or 2 becomes 3 wherever the prefs are opened. */
+/** Stored-settings migration: schema 1 or 2 becomes 3 wherever the prefs are opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsMigrationTest {
     private Application app;

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Quick Settings tile (job 15): status with icon, and what a tap sends. */
+/** Quick Settings tile: status with icon, and what a tap sends. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusTileServiceTest {
     private Application app;

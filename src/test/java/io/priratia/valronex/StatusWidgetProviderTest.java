@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Home-screen widget (job 16): every widget shows the guard status; a tap opens the app. */
+/** Home-screen widget: every widget shows the guard status; a tap opens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusWidgetProviderTest {
     private Application app;

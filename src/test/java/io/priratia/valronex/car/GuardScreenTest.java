@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the Android Auto screen, driven through the car service, its session and GuardScreen. */
+/** The Android Auto screen, driven through the car service, its session and GuardScreen. */
 @RunWith(RobolectricTestRunner.class)
 public class GuardScreenTest {
     private static final String CARDO = "AA:BB:CC:DD:EE:01";
