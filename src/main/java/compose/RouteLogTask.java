@@ -10,8 +10,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
 
-import t1.AppLog;
-import t1.LogEntry;
+import logging.AppLog;
+import logging.LogEntry;
 
 /**
  * The log's file work, run on AppLog.executor. kind 0 appends one LogEntry as a line

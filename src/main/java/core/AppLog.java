@@ -1,13 +1,13 @@
 package core;
 
 /**
- * Thin name over t1.AppLog: logFile, executor and the session are that log's; log(message) writes
+ * Thin name over logging.AppLog: logFile, executor and the session are that log's; log(message) writes
  * a success entry to it.
  */
-public final class AppLog extends t1.AppLog {
+public final class AppLog extends logging.AppLog {
    public static final AppLog INSTANCE = new AppLog();
 
    public static void log(String message) {
-      t1.AppLog.INSTANCE.log(message, true);
+      logging.AppLog.INSTANCE.log(message, true);
    }
 }

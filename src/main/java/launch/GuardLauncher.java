@@ -25,7 +25,7 @@ public final class GuardLauncher {
       try {
          context.startForegroundService(intent);
       } catch (IllegalStateException e) {
-         t1.AppLog.INSTANCE.log("guard start refused: " + e.getMessage(), false);
+         logging.AppLog.INSTANCE.log("guard start refused: " + e.getMessage(), false);
       }
    }
 }

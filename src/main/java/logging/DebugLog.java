@@ -1,6 +1,6 @@
 package logging;
 
-/** Thin name over t1.AppLog: INSTANCE is that log. */
+/** Thin name over AppLog: INSTANCE is that log. */
 public final class DebugLog {
-   public static final t1.AppLog INSTANCE = t1.AppLog.INSTANCE;
+   public static final AppLog INSTANCE = AppLog.INSTANCE;
 }

@@ -1,6 +1,6 @@
 package logging;
 
-/** Thin name over t1.AppLog; an instance only keeps the two values it was made with. */
+/** Thin name over AppLog; an instance only keeps the two values it was made with. */
 public final class Logger {
    public final int kind;
    public final boolean flag;
@@ -11,6 +11,6 @@ public final class Logger {
    }
 
    public static void log(String message) {
-      t1.AppLog.INSTANCE.log(message, true);
+      AppLog.INSTANCE.log(message, true);
    }
 }

@@ -1,10 +1,10 @@
 package app.common;
 
-/** Thin name over t1.AppLog. */
+/** Thin name over logging.AppLog. */
 public final class EventLog {
    public static final EventLog INSTANCE = new EventLog();
 
    public static void log(String message) {
-      t1.AppLog.INSTANCE.log(message, true);
+      logging.AppLog.INSTANCE.log(message, true);
    }
 }

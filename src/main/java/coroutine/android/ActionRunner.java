@@ -88,10 +88,10 @@ public final class ActionRunner implements M1.c_2 {
             case 4:
                 D.i_2 listScope = (D.i_2) obj;
                 h_2.e(listScope, "$this$LazyColumn");
-                app.devices.ui.r_2 headerContent = new app.devices.ui.r_2(0, (M1.a_2) firstArg);
+                app.devices.ui.ShareDiagnosticsItem headerContent = new app.devices.ui.ShareDiagnosticsItem(0, (M1.a_2) firstArg);
                 // The header goes first, then one section built from the list in second.
                 D.i_2.a(listScope, new Y.a_2(-764471851, headerContent, true));
-                app.devices.ui.s_2 listContent = new app.devices.ui.s_2(1, (List) secondArg);
+                app.devices.ui.SessionLogContent listContent = new app.devices.ui.SessionLogContent(1, (List) secondArg);
                 D.i_2.a(listScope, new Y.a_2(1420464702, listContent, true));
                 return unit;
             default:

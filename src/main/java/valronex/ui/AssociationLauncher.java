@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 import M1.c_2;
 
-import t1.AppLog;
+import logging.AppLog;
 
 import z1.m_2;
 

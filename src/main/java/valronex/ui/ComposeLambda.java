@@ -20,7 +20,7 @@ import app.pairing.PairingScreensKt;
 
 import io.priratia.valronex.MainActivity;
 
-import x1.ThemeKt;
+import app.ui.theme.ThemeKt;
 
 import z1.m_2;
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import M1.a_2;
 
-import t1.LogEntry;
+import logging.LogEntry;
 
 import z1.m_2;
 

@@ -5,7 +5,7 @@ import N.j0_2;
 import theme.Palette;
 
 /**
- * The theme's colours as the card bodies read them, and the section title text.
+ * The app theme, the theme's colours as the card bodies read them, and the section title text.
  */
 public final class ThemeKt {
     public static final long accentColor = Palette.ACCENT;
@@ -17,5 +17,15 @@ public final class ThemeKt {
      */
     public static final void TitleText(String text, long color, c0.l_2 modifier, Q.p_2 composer, int changed) {
         j0_2.b(text, modifier, color == 0L ? Palette.TEXT : color, a.a_2.w(15), null, L0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed & 14 | 196608, 0, 131026);
+    }
+
+    /**
+     * The app theme: runs the content inside the theme's colours. The colours themselves come from the
+     * theme locals the stand-in Compose provides, so the content is only invoked here.
+     */
+    public static final void AppTheme(M1.e_2 content, Q.p_2 composer, int changed) {
+        composer.Q(1850134367);
+        content.c(composer, Integer.valueOf(changed & 14));
+        composer.p(false);
     }
 }

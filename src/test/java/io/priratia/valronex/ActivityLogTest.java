@@ -21,10 +21,10 @@ public class ActivityLogTest {
         logging.Logger.log("logger");
         app.route.DiagnosticLog.log("diagnostic");
         logging.DebugLog.INSTANCE.log("debug\tfailed\nhere", false);
-        t1.AppLog.INSTANCE.log("t1", true);
+        logging.AppLog.INSTANCE.log("t1", true);
         List<String> names = Arrays.asList("core", "event", "logger", "diagnostic", "debug\tfailed\nhere", "t1");
         assertEquals(names, Bg.log());
-        assertEquals(app.route.DiagnosticLog.sessionState.getValue(), t1.AppLog.sessionState.getValue());
+        assertEquals(app.route.DiagnosticLog.sessionState.getValue(), logging.AppLog.sessionState.getValue());
         String[] lines = Bg.logFile().split("\n");
         assertEquals(6, lines.length);
         assertTrue(lines[0].endsWith("\tok\tcore"));

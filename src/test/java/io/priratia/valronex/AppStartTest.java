@@ -20,14 +20,14 @@ public class AppStartTest {
     public void startSetsTheLogFileAndCreatesTheChannel() throws Exception {
         Application app = Bg.app();
         assertTrue(app instanceof ValroNexApp);
-        assertEquals(new File(app.getFilesDir(), "routelog.tsv"), t1.AppLog.logFile);
+        assertEquals(new File(app.getFilesDir(), "routelog.tsv"), logging.AppLog.logFile);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         NotificationChannel channel = notifications.getNotificationChannel("route_guard");
         assertEquals("Route guard", channel.getName());
         assertEquals(NotificationManager.IMPORTANCE_LOW, channel.getImportance());
         // An entry logged before the process start sets the file lands in it once; a second start
         // leaves one channel.
-        t1.AppLog.logFile = null;
+        logging.AppLog.logFile = null;
         core.AppLog.log("before start");
         app.onCreate();
         String file = Bg.logFile();

@@ -40,7 +40,7 @@ final class Bg {
 
     static Application app() {
         SnapshotStore.state.setValue(new Snapshot());
-        t1.AppLog.sessionState.setValue(Collections.emptyList());
+        logging.AppLog.sessionState.setValue(Collections.emptyList());
         return RuntimeEnvironment.getApplication();
     }
 
@@ -60,14 +60,14 @@ final class Bg {
     /** Session messages, oldest first. */
     static List<String> log() {
         List<String> messages = new ArrayList<>();
-        for (Object entry : (List<?>) t1.AppLog.sessionState.getValue()) {
-            messages.add(0, ((t1.LogEntry) entry).message);
+        for (Object entry : (List<?>) logging.AppLog.sessionState.getValue()) {
+            messages.add(0, ((logging.LogEntry) entry).message);
         }
         return messages;
     }
 
     static String logFile() throws Exception {
-        t1.AppLog.executor.submit(() -> { }).get();
+        logging.AppLog.executor.submit(() -> { }).get();
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "routelog.tsv");
         return file.exists() ? new String(Files.readAllBytes(file.toPath())) : "";
     }

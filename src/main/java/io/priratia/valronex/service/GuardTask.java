@@ -76,7 +76,7 @@ public final class GuardTask extends SuspendLambda implements Function2<Object, 
             ResultKt.throwOnFailure(result);
          }
 
-         t1.AppLog.INSTANCE.log("refresh failed: " + error, false);
+         logging.AppLog.INSTANCE.log("refresh failed: " + error, false);
       }
 
       while (service.refreshPending) {
@@ -89,7 +89,7 @@ public final class GuardTask extends SuspendLambda implements Function2<Object, 
             service.refreshRunning = false;
             throw e;
          } catch (Throwable e) {
-            t1.AppLog.INSTANCE.log("refresh failed: " + e, false);
+            logging.AppLog.INSTANCE.log("refresh failed: " + e, false);
             continue;
          }
 

@@ -68,7 +68,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-import t1.AppLog;
+import logging.AppLog;
 
 /**
  * Keeps media on the highest-priority connected stored device. Bluetooth profile proxies, audio

@@ -1,4 +1,4 @@
-package t1;
+package logging;
 
 import compose.RouteLogTask;
 

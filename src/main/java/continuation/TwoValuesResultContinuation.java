@@ -5,14 +5,14 @@ import coroutines.ContinuationBase;
 import host.SuspendHost;
 
 /**
- * Continuation state for SuspendHost.suspendWithValue, holding the resumed result and label
+ * Continuation state for SuspendHost.suspendWithTwoValues, holding the resumed result and label
  * between suspensions.
  */
-public final class ResultContinuationE extends ContinuationBase {
+public final class TwoValuesResultContinuation extends ContinuationBase {
 
     public final SuspendHost owner;
 
-    public ResultContinuationE(SuspendHost owner, ContinuationBase completion) {
+    public TwoValuesResultContinuation(SuspendHost owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class ResultContinuationE extends ContinuationBase {
         this.result = result;
         // Flags the label so the owner's call resumes instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.suspendWithValue(0L, this);
+        return this.owner.suspendWithTwoValues(0L, 0L, this);
     }
 }

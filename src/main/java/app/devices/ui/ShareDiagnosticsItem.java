@@ -3,11 +3,11 @@ package app.devices.ui;
 /**
  * The activity page's header item: the Share diagnostics button, which calls `action`.
  */
-public final class r_2 implements M1.f_2 {
+public final class ShareDiagnosticsItem implements M1.f_2 {
     public final int kind;
     public final M1.a_2 action;
 
-    public r_2(int kind, M1.a_2 action) {
+    public ShareDiagnosticsItem(int kind, M1.a_2 action) {
         this.kind = kind;
         this.action = action;
     }

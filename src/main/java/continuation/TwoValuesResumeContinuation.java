@@ -3,14 +3,14 @@ package continuation;
 import coroutines.ContinuationBase;
 
 /**
- * Continuation for SuspendTarget.runWithValue. invokeSuspend writes only result and label, never
- * value1 or value2.
+ * Continuation for SuspendTarget.runWithTwoValues. invokeSuspend writes only result and label,
+ * never value1 to value3.
  */
-public final class ResumeContinuationY extends ContinuationBase {
+public final class TwoValuesResumeContinuation extends ContinuationBase {
 
     public final SuspendTarget owner;
 
-    public ResumeContinuationY(SuspendTarget owner, ContinuationBase completion) {
+    public TwoValuesResumeContinuation(SuspendTarget owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,8 @@ public final class ResumeContinuationY extends ContinuationBase {
     public SuspendTarget value1;
 
     public long value2;
+
+    public long value3;
 
     public Object result;
 
@@ -28,6 +30,6 @@ public final class ResumeContinuationY extends ContinuationBase {
         this.result = result;
         // Flags the label so the owner's call resumes instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runWithValue(0L, this);
+        return this.owner.runWithTwoValues(0L, 0L, this);
     }
 }

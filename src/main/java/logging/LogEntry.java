@@ -1,4 +1,4 @@
-package t1;
+package logging;
 
 /**
  * One line of the session log: wall-clock time, its "HH:mm:ss" label, whether it reports success,

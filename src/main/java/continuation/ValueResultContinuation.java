@@ -5,14 +5,14 @@ import coroutines.ContinuationBase;
 import host.SuspendHost;
 
 /**
- * Continuation state for SuspendHost.suspendWithTwoValues, holding the resumed result and label
+ * Continuation state for SuspendHost.suspendWithValue, holding the resumed result and label
  * between suspensions.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ValueResultContinuation extends ContinuationBase {
 
     public final SuspendHost owner;
 
-    public ResultContinuation(SuspendHost owner, ContinuationBase completion) {
+    public ValueResultContinuation(SuspendHost owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class ResultContinuation extends ContinuationBase {
         this.result = result;
         // Flags the label so the owner's call resumes instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.suspendWithTwoValues(0L, 0L, this);
+        return this.owner.suspendWithValue(0L, this);
     }
 }

@@ -4,7 +4,7 @@ import N.j0_2;
 
 import java.util.List;
 
-import t1.LogEntry;
+import logging.LogEntry;
 
 import theme.Palette;
 
@@ -12,11 +12,11 @@ import theme.Palette;
  * The session log on the activity page. Kind 1 is the list item, a "Recent activity" card around
  * a kind 0 body; kind 0 writes one line per entry, in the log's order (newest first).
  */
-public final class s_2 implements M1.f_2 {
+public final class SessionLogContent implements M1.f_2 {
     public final int kind;
     public final List entries;
 
-    public s_2(int kind, List entries) {
+    public SessionLogContent(int kind, List entries) {
         this.kind = kind;
         this.entries = entries;
     }
@@ -36,7 +36,7 @@ public final class s_2 implements M1.f_2 {
                 j0_2.b(entry.label + " " + (entry.ok ? "ok " : "!! ") + entry.message, null, entry.ok ? Palette.textSecondary : Palette.ERROR, a.a_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
         } else {
-            app.pairing.PairingScreensKt.HeaderText("Recent activity", LinkState.Activity.icon, Y.f_2.b(-1978215432, new s_2(0, entries), composer), composer, 390);
+            app.pairing.PairingScreensKt.HeaderText("Recent activity", LinkState.Activity.icon, Y.f_2.b(-1978215432, new SessionLogContent(0, entries), composer), composer, 390);
         }
         return z1.m_2.a;
     }
