@@ -8,7 +8,7 @@ import app.pairing.Bounds;
 import app.pairing.CornerPacking;
 import app.pairing.RoundRect;
 
-import coroutine.core.UnknownDirectionException;
+import kotlin.NoWhenBranchMatchedException;
 
 import graphics.WindingUtil;
 
@@ -38,10 +38,10 @@ public interface PathShapes {
         // Map the winding ordinal to the platform direction
         final int ordinal = WindingUtil.ordinal(1);
         final Path.Direction direction;
-        // Ordinal 0 maps to CCW and 1 to CW; any other value throws UnknownDirectionException.
+        // Ordinal 0 maps to CCW and 1 to CW; any other value throws NoWhenBranchMatchedException.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnknownDirectionException();
+                throw new NoWhenBranchMatchedException();
             }
             direction = Path.Direction.CW;
         } else {
@@ -85,7 +85,7 @@ public interface PathShapes {
         final Path.Direction direction;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnknownDirectionException();
+                throw new NoWhenBranchMatchedException();
             }
             direction = Path.Direction.CW;
         } else {

@@ -4,7 +4,9 @@ package app.refs;
 
 import app.devices.ui.DeviceListViewModel;
 
-public final class BoundReference extends N1.f_2 implements M1.a_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class BoundReference extends FunctionReferenceImpl implements M1.a_2 {
     public final int kind;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

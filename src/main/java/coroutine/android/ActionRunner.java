@@ -2,7 +2,6 @@ package coroutine.android;
 
 import A0.O0_2;
 
-import N1.h_2;
 
 import android.content.SharedPreferences;
 
@@ -23,8 +22,9 @@ import app.pairing.ServiceControl;
 import io.priratia.valronex.service.RouteGuardService;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import z1.m_2;
 
 /**
  * kind chooses the action, and first and second are cast differently in each case, so constructor
@@ -43,7 +43,7 @@ public final class ActionRunner implements M1.c_2 {
 
     @Override
     public final Object e(Object obj) {
-        kotlin.Unit unit = m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object firstArg = this.first;
         Object secondArg = this.second;
         switch (this.kind) {
@@ -65,7 +65,7 @@ public final class ActionRunner implements M1.c_2 {
                 // stored.
                 if (running) {
                     List list = RouteGuardService.PROFILE_IDS;
-                    h_2.d(carContext, "getCarContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
                     ServiceControl.refresh(carContext);
                 }
                 // The car screen is invalidated only when its lifecycle has reached at least
@@ -79,7 +79,7 @@ public final class ActionRunner implements M1.c_2 {
                 return unit;
             case 3:
                 D.i_2 scope = (D.i_2) obj;
-                h_2.e(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Sections appear in the order they are added: this section first, then the calls
                 // header.
                 D.i_2.a(scope, new Y.a_2(900752200, new app.devices.ui.KeepAliveCard((UiState) firstArg, (DeviceListViewModel) secondArg, 1), true));
@@ -87,7 +87,7 @@ public final class ActionRunner implements M1.c_2 {
                 return unit;
             case 4:
                 D.i_2 listScope = (D.i_2) obj;
-                h_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 app.devices.ui.ShareDiagnosticsItem headerContent = new app.devices.ui.ShareDiagnosticsItem(0, (M1.a_2) firstArg);
                 // The header goes first, then one section built from the list in second.
                 D.i_2.a(listScope, new Y.a_2(-764471851, headerContent, true));

@@ -1,5 +1,7 @@
 package coroutine.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
     /**
      * Matches on the base interceptor key and uses RouteMapper(0) to accept only ContinuationBase
@@ -14,7 +16,7 @@ public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
     @Override
     public final D1.i_2 c(D1.h_2 key) {
         D1.i_2 context = this;
-        N1.h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         boolean isElementKey = key instanceof ElementKey;
         D1.j_2 emptyContext = D1.j_2.d;
         if (isElementKey) {
@@ -50,7 +52,7 @@ public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
     @Override
     public final D1.g_2 w(D1.h_2 key) {
         D1.g_2 element;
-        N1.h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         boolean isElementKey = key instanceof ElementKey;
         element = null;
         // A plain key finds this element only when it is the base interceptor key itself.

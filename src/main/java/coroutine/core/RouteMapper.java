@@ -13,6 +13,8 @@ import io.priratia.valronex.service.RouteGuardService;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects its mapping by kind; each case casts the argument to a different type, so the kind must
@@ -38,11 +40,11 @@ public final class RouteMapper implements M1.c_2 {
                 return null;
             case 1:
                 BluetoothDeviceInfo it = (BluetoothDeviceInfo) obj;
-                N1.h_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.address + "\t" + V1.j_2.h0(V1.j_2.b0(V1.j_2.b0(it.name, '\t'), '\n')).toString();
             case 2:
                 String line = (String) obj;
-                N1.h_2.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // Splitting into at most two parts keeps any later tabs inside the second field.
                 // For example, "x\t" gives ("x", "x"), because the blank second field falls back
                 // to the first.
@@ -62,15 +64,15 @@ public final class RouteMapper implements M1.c_2 {
                 return new BluetoothDeviceInfo(trimmedName, (trimmedLabel == null || trimmedLabel.length() == 0) ? trimmedName : trimmedLabel);
             case 3:
                 BluetoothDeviceInfo it2 = (BluetoothDeviceInfo) obj;
-                N1.h_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Locale.ROOT keeps the lowercased key the same on every device locale. A Turkish
                 // locale, for instance, would otherwise change how "I" lowercases.
                 String low = it2.address.toLowerCase(Locale.ROOT);
-                N1.h_2.d(low, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(low, "toLowerCase(...)");
                 return low;
             case 4:
                 MediaRoute2Info it3 = (MediaRoute2Info) obj;
-                N1.h_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 CharSequence name = it3.getName();
                 int type = it3.getType();
                 // Route types 8, 23 and 26 get a label. Any other type shows its number, as in
@@ -79,26 +81,26 @@ public final class RouteMapper implements M1.c_2 {
             case 5:
                 String summary = (String) obj;
                 List list2 = RouteGuardService.PROFILE_IDS;
-                N1.h_2.e(summary, "summary");
+                Intrinsics.checkNotNullParameter(summary, "summary");
                 EventLog eventLog = EventLog.INSTANCE;
                 EventLog.log("system offers Bluetooth routes: ".concat(summary));
                 kotlinx.coroutines.flow.MutableStateFlow state = SnapshotStore.state;
                 Snapshot it4 = (Snapshot) state.getValue();
                 List list3 = RouteGuardService.PROFILE_IDS;
-                N1.h_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // Writes a copy of the current snapshot that carries the new summary. The other
                 // fields come from the snapshot that was read just above.
                 state.setValue(Snapshot.copy$default(it4, false, false, null, null, false, false, null, null, null, null, summary, false, false, false, null, 0L, 64511));
-                return z1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 DeviceStatus it5 = (DeviceStatus) obj;
                 List list4 = RouteGuardService.PROFILE_IDS;
-                N1.h_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.device.name;
             default:
                 BluetoothDeviceInfo it6 = (BluetoothDeviceInfo) obj;
                 List list5 = DeviceListViewModel.HEADSET_NAME_HINTS;
-                N1.h_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.name;
         }
     }

@@ -26,9 +26,9 @@ public final class ScopedContext extends b2.q_2 {
         // The saved pair is restored at most once per thread. It is then removed so a later resume
         // cannot restore it again.
         if (threadLocalIsSet) {
-            z1.f_2 saved = (z1.f_2) contextHolder.get();
+            kotlin.Pair saved = (kotlin.Pair) contextHolder.get();
             if (saved != null) {
-                b2.a_2.i((D1.i_2) saved.d, saved.e);
+                b2.a_2.i((D1.i_2) saved.getFirst(), saved.getSecond());
             }
             contextHolder.remove();
         }
@@ -66,6 +66,6 @@ public final class ScopedContext extends b2.q_2 {
 
     public final void saveThreadContext(D1.i_2 context, Object threadState) {
         threadLocalIsSet = true;
-        contextHolder.set(new z1.f_2(context, threadState));
+        contextHolder.set(new kotlin.Pair(context, threadState));
     }
 }

@@ -1,6 +1,6 @@
 package valronex.ui;
 
-import N1.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Z_2;
 
@@ -8,7 +8,7 @@ import io.priratia.valronex.MainActivity;
 
 import M1.a_2;
 
-public final class ActivityProvider extends i_2 implements a_2 {
+public final class ActivityProvider extends Lambda implements a_2 {
     public final MainActivity activity;
     public final int kind;
 

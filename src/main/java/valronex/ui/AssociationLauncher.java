@@ -4,7 +4,6 @@ import app.audio.Snapshot;
 import app.prefs.Dispatcher;
 import app.route.RouteGuard;
 
-import N1.h_2;
 
 import android.companion.AssociationRequest;
 import android.companion.BluetoothDeviceFilter;
@@ -25,9 +24,10 @@ import java.util.regex.Pattern;
 
 import M1.c_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 
-import z1.m_2;
 
 /**
  * kind picks the behaviour, and context must match it: MainActivity for 0 to 2, RouteGuardService
@@ -44,24 +44,24 @@ public final class AssociationLauncher implements c_2 {
 
     @Override
     public final Object e(Object obj) {
-        kotlin.Unit unit = m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         ContextWrapper contextWrapper = context;
         switch (kind) {
             case 0:
                 IntentSender intentSender = (IntentSender) obj;
-                h_2.e(intentSender, "sender");
+                Intrinsics.checkNotNullParameter(intentSender, "sender");
                 ((MainActivity) contextWrapper).enableBtLauncher.p(new g_2(intentSender, null, 0, 0));
                 return unit;
             case 1:
                 String str = (String) obj;
-                h_2.e(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 AppLog.INSTANCE.log("CDM: ".concat(str), false);
                 // Toast duration 1 is LENGTH_LONG.
                 Toast.makeText((MainActivity) contextWrapper, "Association failed: ".concat(str), 1).show();
                 return unit;
             case 2:
                 String str2 = (String) obj;
-                h_2.e(str2, "mac");
+                Intrinsics.checkNotNullParameter(str2, "mac");
                 MainActivity mainActivity = (MainActivity) contextWrapper;
                 // The kind 0 and kind 1 instances are handed to the association callback; kind 1
                 // also reports when the manager is missing.
@@ -76,9 +76,9 @@ public final class AssociationLauncher implements c_2 {
                     // The ".*" name pattern accepts any name, so only the address narrows the
                     // match.
                     BluetoothDeviceFilter build = new BluetoothDeviceFilter.Builder().setAddress(str2).setNamePattern(Pattern.compile(".*")).build();
-                    h_2.d(build, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     AssociationRequest build2 = new AssociationRequest.Builder().addDeviceFilter(build).setSingleDevice(true).build();
-                    h_2.d(build2, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
                     // The callback runs on the activity's main executor.
                     companionDeviceManager.associate(build2, mainActivity.getMainExecutor(), new CompanionAssociationCallback(associationLauncher, mainActivity, str2, associationLauncher2));
                 }
@@ -86,13 +86,13 @@ public final class AssociationLauncher implements c_2 {
             default:
                 Snapshot snapshot = (Snapshot) obj;
                 List list = RouteGuardService.PROFILE_IDS;
-                h_2.e(snapshot, "it");
+                Intrinsics.checkNotNullParameter(snapshot, "it");
                 RouteGuardService routeGuardService = (RouteGuardService) contextWrapper;
                 RouteGuard routeGuard = routeGuardService.switcher;
                 // A null switcher or settings never reaches copy$default; that branch ends in
                 // h_2.h and a throw.
                 if (routeGuard == null) {
-                    h_2.h("switcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("switcher");
                     throw null;
                 }
                 boolean z = routeGuard.started;
@@ -100,7 +100,7 @@ public final class AssociationLauncher implements c_2 {
                 if (dispatcher != null) {
                     return Snapshot.copy$default(snapshot, true, z, null, null, false, false, null, null, null, null, null, false, false, false, null, dispatcher.getPausedUntil(), 32764);
                 }
-                h_2.h("settings");
+                Intrinsics.throwUninitializedPropertyAccessException("settings");
                 throw null;
         }
     }

@@ -21,8 +21,8 @@ import app.pairing.PairingScreensKt;
 import io.priratia.valronex.MainActivity;
 
 import app.ui.theme.ThemeKt;
+import kotlin.Unit;
 
-import z1.m_2;
 
 /**
  * kind 0 builds the pairing screen, kind 1 wraps it in AppTheme, and any other kind renders M_2.a
@@ -39,7 +39,7 @@ public final class ComposeLambda implements e_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        kotlin.Unit unit = m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = payload;
         switch (kind) {
             case 0:

@@ -4,7 +4,6 @@ import A1.l_2;
 
 import E.Q_2;
 
-import N1.h_2;
 
 import Q.a0_2;
 
@@ -32,9 +31,10 @@ import java.util.List;
 
 import M1.a_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogEntry;
 
-import z1.m_2;
 
 /**
  * kind picks the action; payload is a MainActivity for kinds 0 to 2 and a boolean state otherwise.
@@ -50,13 +50,13 @@ public final class MenuAction implements a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = payload;
         switch (kind) {
             case 0:
                 Q_2 launcher = ((MainActivity) obj).permissionLauncher;
                 String[] strArr = RouteGuard.bluetoothPermissions;
-                h_2.e(strArr, "<this>");
+                Intrinsics.checkNotNullParameter(strArr, "<this>");
                 int length = strArr.length;
                 // One slot longer than the Bluetooth list, with the notification permission in the
                 // last slot: 3 entries become 4, the new one at index 3.
@@ -129,7 +129,7 @@ public final class MenuAction implements a_2 {
                     sb.append('\n');
                 }
                 String sb2 = sb.toString();
-                h_2.d(sb2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                 ClipboardManager clipboardManager = mainActivity.getSystemService(ClipboardManager.class);
                 // A missing clipboard service only skips the copy; sharing still happens.
                 if (clipboardManager != null) {
@@ -139,7 +139,7 @@ public final class MenuAction implements a_2 {
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "ValroNex diagnostics");
                 intent.putExtra("android.intent.extra.TEXT", sb2);
-                h_2.d(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 // The report is also shared through a chooser, with a fixed subject.
                 mainActivity.startActivity(Intent.createChooser(intent, "Share diagnostics"));
                 Toast.makeText(mainActivity, "Copied to clipboard too", 0).show();

@@ -1,6 +1,5 @@
 package valronex.ui;
 
-import N1.h_2;
 
 import f.a_2;
 import f.b_2;
@@ -8,6 +7,7 @@ import f.b_2;
 import io.priratia.valronex.MainActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshCallback implements b_2 {
     public final MainActivity activity;
@@ -24,11 +24,11 @@ public final class RefreshCallback implements b_2 {
         // mismatched type throws ClassCastException.
         switch (kind) {
             case 0:
-                h_2.e((Map) o, "it");
+                Intrinsics.checkNotNullParameter((Map) o, "it");
                 activity.getViewModel().refreshState();
                 break;
             default:
-                h_2.e((a_2) o, "it");
+                Intrinsics.checkNotNullParameter((a_2) o, "it");
                 activity.getViewModel().refreshState();
                 break;
         }

@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores the chosen candidate as a device, then closes the picker.
  */
@@ -18,6 +20,6 @@ public final class AddCandidateAction implements M1.a_2 {
     public final Object a() {
         viewModel.addCandidate(candidate);
         pickerVisible.setValue(Boolean.FALSE);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

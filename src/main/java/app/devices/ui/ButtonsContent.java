@@ -1,5 +1,8 @@
 package app.devices.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The devices page's list: the Devices card (priority list, add button and candidate picker) and
  * below it the Setup card with the permission, notification and battery rows.
@@ -24,9 +27,9 @@ public final class ButtonsContent implements M1.c_2 {
     @Override
     public final Object e(Object obj) {
         D.i_2 scope = (D.i_2) obj;
-        N1.h_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         D.i_2.a(scope, new Y.a_2(-1525106498, new DevicesContent(state, (DeviceListViewModel) viewModel, (M1.c_2) onAssociate, (Q.a0_2) pickerVisible, 1), true));
         D.i_2.a(scope, new Y.a_2(-232707137, new PermissionsContent(state, onGrant, onAllowBattery, 1), true));
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Candidate {
     public final String mac;
     public final String name;
@@ -21,7 +23,7 @@ public final class Candidate {
             return false;
         }
         Candidate candidate = (Candidate) other;
-        return N1.h_2.a(this.mac, candidate.mac) && N1.h_2.a(this.name, candidate.name) && this.cardoLike == candidate.cardoLike;
+        return Intrinsics.areEqual(this.mac, candidate.mac) && Intrinsics.areEqual(this.name, candidate.name) && this.cardoLike == candidate.cardoLike;
     }
 
     @Override

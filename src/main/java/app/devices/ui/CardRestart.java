@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.audio.Snapshot;
@@ -36,6 +37,6 @@ public final class CardRestart implements Function2 {
         } else {
             PairingScreensKt.PairingStatus((PairingViewModel) first, (Snapshot) second, (UiState) third, $composer, flags);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

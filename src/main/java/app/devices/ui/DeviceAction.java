@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import kotlin.Unit;
+
 /**
  * kind 0 moves the row's device up one place, 1 moves it down, and any other kind removes it.
  */
@@ -27,6 +29,6 @@ public final class DeviceAction implements M1.a_2 {
                 viewModel.removeDevice(row.mac);
                 break;
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

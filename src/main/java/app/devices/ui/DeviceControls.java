@@ -13,6 +13,9 @@ import app.pairing.PairingScreensKt;
 import app.refs.BoundReference;
 import app.audio.Snapshot;
 import app.ui.theme.ThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed by the constructor. Kind 0 holds a Snapshot and a fallback name, and kind 1 holds
@@ -44,13 +47,13 @@ public final class DeviceControls implements M1.f_2 {
         Object fallback = this.fallback;
         Object subject = this.subject;
         boolean active = this.active;
-        kotlin.Unit unit = z1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 D.c_2 itemScope = (D.c_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                N1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -66,7 +69,7 @@ public final class DeviceControls implements M1.f_2 {
                 D.c_2 itemScope = (D.c_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                N1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -87,7 +90,7 @@ public final class DeviceControls implements M1.f_2 {
                     Q.d_2.L(z0.i_2.e, composer, measurePolicy);
                     Q.d_2.L(z0.i_2.d, composer, localMap);
                     z0.h_2 setKeyHash = z0.i_2.f;
-                    if (composer.O || !N1.h_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         E.m_2.i(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.L(z0.i_2.c, composer, materialized);
@@ -109,7 +112,7 @@ public final class DeviceControls implements M1.f_2 {
                             remembered = new BoundReference(0, controller, DeviceListViewModel.class, "resume", "resume()V", 0, 4);
                             composer.Z(remembered);
                         }
-                        N1.f_2 onResume = (N1.f_2) remembered;
+                        FunctionReferenceImpl onResume = (FunctionReferenceImpl) remembered;
                         composer.p(false);
                         C.G_2 contentPadding = N.b_2.a;
                         N.a_2 colors = N.b_2.a(ThemeKt.accentColor, composer);
@@ -127,7 +130,7 @@ public final class DeviceControls implements M1.f_2 {
                             remembered = new BoundReference(0, controller, DeviceListViewModel.class, "pause", "pause()V", 0, 5);
                             composer.Z(remembered);
                         }
-                        N1.f_2 onPause = (N1.f_2) remembered;
+                        FunctionReferenceImpl onPause = (FunctionReferenceImpl) remembered;
                         composer.p(false);
                         O_2.c((M1.a_2) onPause, null, true, H.e_2.a(), null, null, null, null, null, ComposableLambdas.PauseButtonLambda, composer,
                                 805306368);

@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rows compare field by field, so two rows with the same mac but different flags are not equal.
  */
@@ -25,7 +27,7 @@ public final class DeviceRow {
             return false;
         }
         DeviceRow row = (DeviceRow) other;
-        return N1.h_2.a(this.mac, row.mac) && N1.h_2.a(this.name, row.name) && this.associated == row.associated && this.keepAlive == row.keepAlive;
+        return Intrinsics.areEqual(this.mac, row.mac) && Intrinsics.areEqual(this.name, row.name) && this.associated == row.associated && this.keepAlive == row.keepAlive;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import functions.Action0;
@@ -38,6 +39,6 @@ public final class DeviceRowRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PairingScreensKt.DeviceRow(position, device, isFirst, isLast, onMoveUp, onMoveDown, onRemove, onAssociate, (core.ComposeContext) composer, flags);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

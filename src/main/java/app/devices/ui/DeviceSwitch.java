@@ -2,6 +2,8 @@ package app.devices.ui;
 
 import Q.a0_2;
 import Q.k0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page switch in the bar under the pages. Kind 1 draws one tappable tab per LinkState, icon over
@@ -27,7 +29,7 @@ public final class DeviceSwitch implements M1.e_2, M1.a_2 {
     @Override
     public final Object a() {
         pageState.setValue(page);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class DeviceSwitch implements M1.e_2, M1.a_2 {
                 }
                 Q.d_2.L(z0.i_2.e, composer, columnPolicy);
                 Q.d_2.L(z0.i_2.d, composer, locals);
-                if (composer.O || !N1.h_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     E.m_2.i(hash, composer, hash, z0.i_2.f);
                 }
                 Q.d_2.L(z0.i_2.c, composer, columnModifier);
@@ -71,6 +73,6 @@ public final class DeviceSwitch implements M1.e_2, M1.a_2 {
                 composer.p(true);
             }
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import Q.V_2;
 import Q.a0_2;
 
 import app.pairing.PairingScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import valronex.ui.MenuAction;
 
 import java.util.Iterator;
@@ -37,13 +39,13 @@ public final class DevicesContent implements M1.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = z1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 C.t_2 columnScope = (C.t_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N1.h_2.e(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 // Mark whether the receiver scope changed, unless the caller already decided it
                 int changed = (intValue & 6) == 0 ? intValue | (composer.f(columnScope) ? 4 : 2) : intValue;
                 if ((changed & 0x13) == 18 && composer.x()) {
@@ -154,7 +156,7 @@ public final class DevicesContent implements M1.f_2 {
                     y.O_2 spring = y.d_2.g(400.0F, new S0.i_2(threshold), 1);
                     c0.c_2 alignment = c0.a_2.o;
                     x.f_2 clip = x.f_2.i;
-                    c0.d_2 horizontalEnd = N1.h_2.a(alignment, c0.a_2.m) ? c0.a_2.e : N1.h_2.a(alignment, alignment) ? c0.a_2.k : c0.a_2.h;
+                    c0.d_2 horizontalEnd = Intrinsics.areEqual(alignment, c0.a_2.m) ? c0.a_2.e : Intrinsics.areEqual(alignment, alignment) ? c0.a_2.k : c0.a_2.h;
                     a0.b_2 initialSize = new a0.b_2(2, clip);
                     Object noneTransition = x.v_2.b;
                     x.k_2 changeSize = new x.k_2(horizontalEnd, initialSize, spring, true);
@@ -170,7 +172,7 @@ public final class DevicesContent implements M1.f_2 {
                 D.c_2 itemScope = (D.c_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                N1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,6 +26,6 @@ public final class DotRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         PairingScreensKt.Divider(color, size, (core.ComposeContext) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), defaults);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

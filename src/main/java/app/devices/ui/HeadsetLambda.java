@@ -1,6 +1,7 @@
 package app.devices.ui;
 
 import N.j0_2;
+import kotlin.Unit;
 
 /**
  * kind selects what is drawn from content. Kind 0 passes the icon together with the label, and any
@@ -27,7 +28,7 @@ public final class HeadsetLambda implements M1.e_2 {
                     LinkState state = this.content;
                     N.x_2.a(state.icon, state.label, null, 0L, composer, 0, 12);
                 }
-                return z1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.p_2 composer = (Q.p_2) obj;
@@ -37,7 +38,7 @@ public final class HeadsetLambda implements M1.e_2 {
                     j0_2.b(this.content.label, null, 0L, a.a_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                 }
-                return z1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,6 +31,6 @@ public final class InfoRowRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PairingScreensKt.InfoRow(icon, title, subtitle, enabled, onClick, (core.ComposeContext) composer, flags);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.pairing.PairingScreensKt;
 import app.ui.theme.ThemeKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the section body: explanation text, a notice when there are no devices, and one
@@ -31,7 +33,7 @@ public final class KeepAliveCard implements M1.f_2 {
                 C.t_2 sectionScope = (C.t_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                N1.h_2.e(sectionScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 // 0x11 tests bits 0 and 4. A value of 16 means bit 4 is set and bit 0 is clear.
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
@@ -73,20 +75,20 @@ public final class KeepAliveCard implements M1.f_2 {
                         PairingScreensKt.InfoRow(icon, name, subtitle, keepAlive, onToggle, composer, 0);
                     }
                 }
-                return z1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 D.c_2 itemScope = (D.c_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                N1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     PairingScreensKt.HeaderText("Hold media link open", A1.w_2.A(),
                             Y.f_2.b(-1347363536, new KeepAliveCard(this.state, this.controller, 0), composer), composer, 390);
                 }
-                return z1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

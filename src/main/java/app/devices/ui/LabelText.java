@@ -3,6 +3,7 @@ package app.devices.ui;
 import N.j0_2;
 
 import Q.Q0_2;
+import kotlin.Unit;
 
 public final class LabelText implements M1.e_2 {
     public final Q0_2 $labelColor$delegate;
@@ -27,7 +28,7 @@ public final class LabelText implements M1.e_2 {
             c0.l_2 modifier = androidx.compose.foundation.layout.b_2.c(c0.i_2.a, 12, 5);
             j0_2.b($text, modifier, color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 
 }

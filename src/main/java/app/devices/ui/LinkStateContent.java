@@ -8,6 +8,8 @@ import app.pairing.PairingScreensKt;
 import app.audio.Snapshot;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This picks one page from the ordinal of the LinkState held in statusState. Every state is read
@@ -41,7 +43,7 @@ public final class LinkStateContent implements M1.f_2 {
         C.G_2 inner = (C.G_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        N1.h_2.e(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // Mark whether the padding argument changed before deciding to skip.
         int dirty = (flags & 6) == 0 ? flags | (composer.f(inner) ? 4 : 2) : flags;
         // 0x13 masks bits 0, 1 and 4. A result of 18 means bits 1 and 4 are set and bit 0 is
@@ -66,14 +68,14 @@ public final class LinkStateContent implements M1.f_2 {
             Q.d_2.L(z0.i_2.e, composer, measurePolicy);
             Q.d_2.L(z0.i_2.d, composer, localMap);
             z0.h_2 setter = z0.i_2.f;
-            if (composer.O || !N1.h_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.i(keyHash, composer, keyHash, setter);
             }
             Q.d_2.L(z0.i_2.c, composer, materialized);
             DeviceListViewModel viewModel = this.controller;
             Q0_2 devices = this.devicesState;
             // Ordinals 0 to 3 map to the status, devices, settings and list pages. Any other
-            // ordinal throws W1.p_2 after calling p(false).
+            // ordinal throws NoWhenBranchMatchedException after calling p(false).
             switch (((LinkState) statusState.getValue()).ordinal()) {
                 case 0:
                     // Each branch pairs one Q call, with its own key, with one p(false). Keep that
@@ -102,11 +104,11 @@ public final class LinkStateContent implements M1.f_2 {
                 default:
                     composer.Q(305435140);
                     composer.p(false);
-                    throw new W1.p_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // This runs only when no branch threw.
             composer.p(true);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

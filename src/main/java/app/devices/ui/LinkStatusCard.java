@@ -5,6 +5,8 @@ import Q.P0_2;
 import app.pairing.PairingScreensKt;
 import app.audio.Snapshot;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import shape.M_2;
 
 import java.util.ArrayList;
@@ -24,14 +26,14 @@ public final class LinkStatusCard implements M1.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = z1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Snapshot st = this.status;
         switch (this.kind) {
             case 0: {
                 C.t_2 sectionScope = (C.t_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                N1.h_2.e(sectionScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -119,7 +121,7 @@ public final class LinkStatusCard implements M1.f_2 {
                 Q.p_2 composer = (Q.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
 
-                N1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

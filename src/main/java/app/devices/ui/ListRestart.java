@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -34,6 +35,6 @@ public final class ListRestart implements Function2 {
         } else {
             PairingScreensKt.ConsentRow((PairingViewModel) first, (UiState) second, $composer, flags);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.devices.ui;
 
 import Q.P0_2;
 
+import kotlin.Unit;
 import shape.M_2;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public final class MoveButton implements M1.e_2 {
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        kotlin.Unit unit = z1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         boolean enabled = $enabled;
         switch (kind) {
             case 0: {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +20,6 @@ public final class NoticeRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         PairingScreensKt.ValroNexNotice(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (core.ComposeContext) composer);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

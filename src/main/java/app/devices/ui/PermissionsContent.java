@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import shape.M_2;
 
 import java.util.Iterator;
@@ -39,7 +41,7 @@ public final class PermissionsContent implements M1.f_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = z1.m_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object onAllow = this.onAllow;
         UiState uiState = this.state;
         Object onGrant = this.onGrant;
@@ -48,7 +50,7 @@ public final class PermissionsContent implements M1.f_2 {
                 C.t_2 columnScope = (C.t_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N1.h_2.e(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -155,7 +157,7 @@ public final class PermissionsContent implements M1.f_2 {
                 D.c_2 itemScope = (D.c_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                N1.h_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -169,7 +171,7 @@ public final class PermissionsContent implements M1.f_2 {
                 x.i_2 visibilityScope = (x.i_2) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 ((Number) obj3).intValue();
-                N1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 c0.i_2 modifierCompanion = c0.i_2.a;
                 C.f_2 verticalArrangement = C.i_2.a;
                 c0.b_2 start = c0.a_2.p;
@@ -192,7 +194,7 @@ public final class PermissionsContent implements M1.f_2 {
                 Q.d_2.L(z0.i_2.e, composer, columnPolicy);
                 Q.d_2.L(z0.i_2.d, composer, locals);
                 z0.h_2 setHash = z0.i_2.f;
-                if (composer.O || !N1.h_2.a(composer.G(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), hash)) {
                     E.m_2.i(hash, composer, hash, setHash);
                 }
                 Q.d_2.L(z0.i_2.c, composer, columnModifier);
@@ -237,7 +239,7 @@ public final class PermissionsContent implements M1.f_2 {
                     z0.h_2 setLocals = z0.i_2.d;
                     Q.d_2.L(setLocals, composer, currentCompositionLocalMap);
                     z0.h_2 setCompositeHash = z0.i_2.f;
-                    if (composer.O || !N1.h_2.a(composer.G(), hashCode)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode)) {
                         E.m_2.i(hashCode, composer, hashCode, setCompositeHash);
                     }
                     z0.h_2 setModifier = z0.i_2.c;
@@ -258,7 +260,7 @@ public final class PermissionsContent implements M1.f_2 {
                     }
                     Q.d_2.L(setMeasurePolicy, composer, measurePolicy2);
                     Q.d_2.L(setLocals, composer, state3);
-                    if (composer.O || !N1.h_2.a(composer.G(), hashCode2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), hashCode2)) {
                         E.m_2.i(hashCode2, composer, hashCode2, setCompositeHash);
                     }
                     Q.d_2.L(setModifier, composer, modifier3);

@@ -1,5 +1,7 @@
 package app.devices.ui;
 
+import kotlin.Unit;
+
 /**
  * Hands the row's MAC to the callback; for the device list that is the association request.
  */
@@ -17,6 +19,6 @@ public final class RowCallback implements M1.a_2 {
     @Override
     public final Object a() {
         callback.e(row.mac);
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.pairing.PairingScreensKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import functions.Action0;
@@ -51,6 +52,6 @@ public final class ScreenRestart implements Function2 {
         } else {
             PairingScreensKt.PairingScreen(viewModel, first, onAssociate, third, fourth, $composer, flags);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import N.j0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogEntry;
 
 import theme.Palette;
@@ -25,7 +27,7 @@ public final class SessionLogContent implements M1.f_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         Q.p_2 composer = (Q.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        N1.h_2.e(obj, kind == 0 ? "$this$SectionCard" : "$this$item");
+        Intrinsics.checkNotNullParameter(obj, kind == 0 ? "$this$SectionCard" : "$this$item");
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.L();
         } else if (kind == 0) {
@@ -38,6 +40,6 @@ public final class SessionLogContent implements M1.f_2 {
         } else {
             app.pairing.PairingScreensKt.HeaderText("Recent activity", LinkState.Activity.icon, Y.f_2.b(-1978215432, new SessionLogContent(0, entries), composer), composer, 390);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import C.M_2;
 import Q.k0_2;
 
 import app.ui.theme.ThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builds two nested nodes: an outer one from padded, and an inner one from modifier that
@@ -51,7 +53,7 @@ public final class SettingsScreen implements M1.e_2 {
             z0.h_2 setLocals = z0.i_2.d;
             Q.d_2.L(setLocals, composer, localMap);
             z0.h_2 setKeyHash = z0.i_2.f;
-            if (composer.O || !N1.h_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 E.m_2.i(keyHash, composer, keyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.i_2.c;
@@ -72,7 +74,7 @@ public final class SettingsScreen implements M1.e_2 {
             }
             Q.d_2.L(setMeasurePolicy, composer, measurePolicy1);
             Q.d_2.L(setLocals, composer, localMap1);
-            if (composer.O || !N1.h_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 E.m_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Q.d_2.L(setModifier, composer, materialized1);
@@ -91,6 +93,6 @@ public final class SettingsScreen implements M1.e_2 {
             header.b(columnScope, composer, integer);
             composer.p(true);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

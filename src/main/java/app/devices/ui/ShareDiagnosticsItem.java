@@ -1,5 +1,8 @@
 package app.devices.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The activity page's header item: the Share diagnostics button, which calls `action`.
  */
@@ -17,12 +20,12 @@ public final class ShareDiagnosticsItem implements M1.f_2 {
         D.c_2 itemScope = (D.c_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        N1.h_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
             N.O_2.c(action, null, true, H.e_2.a(), null, null, null, null, null, ComposableLambdas.ShareDiagnosticsLambda, composer, 805306368);
         }
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

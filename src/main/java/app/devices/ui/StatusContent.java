@@ -1,6 +1,8 @@
 package app.devices.ui;
 
 import app.audio.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The status page's list: the heading, the status card, the pause or resume button and the Links
@@ -24,11 +26,11 @@ public final class StatusContent implements M1.c_2 {
     @Override
     public final Object e(Object obj) {
         D.i_2 scope = (D.i_2) obj;
-        N1.h_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         D.i_2.a(scope, ComposableLambdas.EmptyItemLambda);
         D.i_2.a(scope, new Y.a_2(-1386011235, new DeviceControls(snapshot, deviceName, paused), true));
         D.i_2.a(scope, new Y.a_2(1054925140, new DeviceControls(paused, (DeviceListViewModel) viewModel, state), true));
         D.i_2.a(scope, new Y.a_2(-873625770, new LinkStatusCard(snapshot, 1), true));
-        return z1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

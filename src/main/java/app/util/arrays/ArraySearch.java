@@ -1,6 +1,7 @@
 package app.util.arrays;
 
-import N1.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public abstract class ArraySearch {
     public static final int[] EMPTY_INTS = new int[0];
@@ -9,7 +10,7 @@ public abstract class ArraySearch {
 
     // Returns the index of value, or the bitwise complement of its insertion point.
     public static final int binarySearchInts(int[] array, int size, int value) {
-        h_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         // Only the first size elements are searched, and they must be sorted ascending. A size of
         // 0 skips the loop and returns ~0, which is -1.
@@ -33,7 +34,7 @@ public abstract class ArraySearch {
 
     // Returns the index of value, or the bitwise complement of its insertion point.
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        h_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -52,7 +53,7 @@ public abstract class ArraySearch {
     }
 
     public static final void throwIllegalArgument(String message) {
-        h_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 }
