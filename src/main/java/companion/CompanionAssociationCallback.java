@@ -5,10 +5,9 @@ import android.companion.CompanionDeviceManager;
 import android.content.Context;
 import android.content.IntentSender;
 
-import checks.NullChecks;
-
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
 
 import valronex.ui.AssociationLauncher;
@@ -33,7 +32,7 @@ public final class CompanionAssociationCallback extends CompanionDeviceManager.C
 
     @Override
     public final void onAssociationCreated(AssociationInfo associationInfo) {
-        NullChecks.checkParameter(associationInfo, "associationInfo");
+        Intrinsics.checkNotNullParameter(associationInfo, "associationInfo");
         DebugLog.INSTANCE.log("CDM association created", true);
         LinkedHashSet watched = CompanionPresenceWatcher.watchedAddresses;
         // Watches the address given at construction, not the one in associationInfo. The watcher
@@ -43,7 +42,7 @@ public final class CompanionAssociationCallback extends CompanionDeviceManager.C
 
     @Override
     public final void onAssociationPending(IntentSender intentSender) {
-        NullChecks.checkParameter(intentSender, "intentSender");
+        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
         this.successCallback.invoke(intentSender);
     }
 

@@ -5,20 +5,19 @@ import android.companion.CompanionDeviceManager;
 import android.content.Context;
 import android.net.MacAddress;
 
-import checks.NullChecks;
-
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLog;
 
 import app.pairing.PairingScreensKt;
 
 import kotlin.Result.Failure;
 import result.ResultValues;
-import result.UnitValue;
 
 // Starts device presence observation through CompanionDeviceManager for associated devices.
 public abstract class CompanionPresenceWatcher {
@@ -33,12 +32,12 @@ public abstract class CompanionPresenceWatcher {
      */
     public static void watchDevicePresence(Context context, String mac) {
         Object outcome;
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(mac, "mac");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         // Set entries are lower-cased so case variants of one address count once. hasAssociation
         // still gets the original mac and compares ignoring case.
         String lowercased = mac.toLowerCase(Locale.ROOT);
-        NullChecks.checkExpression(lowercased, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowercased, "toLowerCase(...)");
         if (watchedAddresses.contains(lowercased) || !hasAssociation(context, mac)) {
             return;
         }
@@ -50,7 +49,7 @@ public abstract class CompanionPresenceWatcher {
         // a later call can try again.
         try {
             companionDeviceManager.startObservingDevicePresence(mac);
-            outcome = UnitValue.INSTANCE;
+            outcome = Unit.INSTANCE;
         } catch (Throwable throwable) {
             outcome = PairingScreensKt.failure(throwable);
         }
@@ -71,14 +70,14 @@ public abstract class CompanionPresenceWatcher {
     public static boolean hasAssociation(Context context, String mac) {
         MacAddress deviceMacAddress;
         String address;
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(mac, "mac");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mac, "mac");
         CompanionDeviceManager companionDeviceManager = context.getSystemService(CompanionDeviceManager.class);
         if (companionDeviceManager == null) {
             return false;
         }
         List myAssociations = companionDeviceManager.getMyAssociations();
-        NullChecks.checkExpression(myAssociations, "getMyAssociations(...)");
+        Intrinsics.checkNotNullExpressionValue(myAssociations, "getMyAssociations(...)");
         if (myAssociations.isEmpty()) {
             return false;
         }

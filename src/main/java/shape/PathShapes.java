@@ -2,8 +2,6 @@ package shape;
 
 import android.graphics.Path;
 
-import checks.Preconditions;
-
 import app.pairing.Bounds;
 import app.pairing.CornerPacking;
 import app.pairing.RoundRect;
@@ -11,6 +9,7 @@ import app.pairing.RoundRect;
 import kotlin.NoWhenBranchMatchedException;
 
 import graphics.WindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PathShapes {
     /**
@@ -32,9 +31,9 @@ public interface PathShapes {
         // The RectF is allocated once and reused by later calls, so it only holds the most recent
         // rectangle.
         if (path.rect == null) path.rect = new android.graphics.RectF();
-        Preconditions.checkNotNull(path.rect);
+        Intrinsics.checkNotNull(path.rect);
         path.rect.set(left, top, right, bottom);
-        Preconditions.checkNotNull(path.rect);
+        Intrinsics.checkNotNull(path.rect);
         // Map the winding ordinal to the platform direction
         final int ordinal = WindingUtil.ordinal(1);
         final Path.Direction direction;
@@ -55,7 +54,7 @@ public interface PathShapes {
 
         if (path.rect == null) path.rect = new android.graphics.RectF();
 
-        Preconditions.checkNotNull(path.rect);
+        Intrinsics.checkNotNull(path.rect);
         path.rect.set(
                 roundedRect.left,
                 roundedRect.top,
@@ -68,7 +67,7 @@ public interface PathShapes {
         // calls.
         if (path.corners == null) path.corners = new float[8];
 
-        Preconditions.checkNotNull(path.corners);
+        Intrinsics.checkNotNull(path.corners);
         path.corners[0] = CornerPacking.x(roundedRect.topLeft);
         path.corners[1] = CornerPacking.y(roundedRect.topLeft);
         path.corners[2] = CornerPacking.x(roundedRect.topRight);
@@ -78,8 +77,8 @@ public interface PathShapes {
         path.corners[6] = CornerPacking.x(roundedRect.bottomLeft);
         path.corners[7] = CornerPacking.y(roundedRect.bottomLeft);
 
-        Preconditions.checkNotNull(path.rect);
-        Preconditions.checkNotNull(path.corners);
+        Intrinsics.checkNotNull(path.rect);
+        Intrinsics.checkNotNull(path.corners);
         // Map the winding ordinal to the platform direction
         final int ordinal = WindingUtil.ordinal(1);
         final Path.Direction direction;

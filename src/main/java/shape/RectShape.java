@@ -1,8 +1,7 @@
 package shape;
 
 import app.pairing.Bounds;
-
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RectShape extends Shape {
     public final Bounds rect;
@@ -22,7 +21,7 @@ public final class RectShape extends Shape {
         if (this == other) return true;
         // Equality depends only on rect, which keeps it consistent with hashCode.
         if (!(other instanceof final RectShape castedOther)) return false;
-        if (!Preconditions.areEqual(rect, castedOther.rect)) return false;
+        if (!Intrinsics.areEqual(rect, castedOther.rect)) return false;
         return true;
     }
 

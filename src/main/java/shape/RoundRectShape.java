@@ -3,8 +3,7 @@ package shape;
 import app.pairing.Bounds;
 import app.pairing.RoundRect;
 import app.pairing.RoundRectUtils;
-
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundRectShape extends Shape {
     public final RoundRect roundRect;
@@ -37,7 +36,7 @@ public final class RoundRectShape extends Shape {
         if (this == other) return true;
         // Only roundRect is compared; path is derived from it and is never part of equality.
         if (!(other instanceof final RoundRectShape castedOther)) return false;
-        if (!Preconditions.areEqual(roundRect, castedOther.roundRect)) return false;
+        if (!Intrinsics.areEqual(roundRect, castedOther.roundRect)) return false;
         return true;
     }
 

@@ -1,4 +1,4 @@
-// The app's small text helpers for the Bluetooth event receiver; lineSequence is handed to text.Splitter.
+// The app's small text helpers for the Bluetooth event receiver; lineSequence is StringsKt.lineSequence.
 package text;
 
 import kotlin.sequences.Sequence;
@@ -9,7 +9,7 @@ public final class StringOps {
     }
 
     public static Sequence lineSequence(CharSequence text) {
-        return Splitter.lines(text);
+        return StringsKt.lineSequence(text);
     }
 
     /** Two Bluetooth addresses name the same device when they are equal ignoring case. */

@@ -1,13 +1,9 @@
 package app.audio;
 
-import app.collections.NullFilter;
-
-import app.collections.Joiner;
-
-import app.collections.CollectionSizes;
-
 import app.prefs.Dispatcher;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +75,7 @@ public final class SnapshotFunction implements Function1 {
       }
 
       Iterable outrankedStatuses = this.outranked;
-      ArrayList outrankedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(outrankedStatuses));
+      ArrayList outrankedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outrankedStatuses, 10));
       for (DeviceStatus other : (Iterable<DeviceStatus>)outrankedStatuses) {
          outrankedNames.add(other.device.name);
       }
@@ -90,7 +86,7 @@ public final class SnapshotFunction implements Function1 {
       if (status != null) {
          // Absent profiles are dropped as nulls, and the rest are joined with " · " as the
          // separator.
-         String joined = Joiner.joinToString(NullFilter.filterNotNull(new String[]{status.a2dp ? "A2DP" : null, status.hfp ? "HFP" : null, status.hearingAid ? "Hearing aid" : null, status.leAudio ? "LE Audio" : null}), " · ", null, null, null, 62);
+         String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{status.a2dp ? "A2DP" : null, status.hfp ? "HFP" : null, status.hearingAid ? "Hearing aid" : null, status.leAudio ? "LE Audio" : null}), " · ", "", "", -1, "...", null);
          // When no profile is set the join is empty, and it is stored as null rather than as an
          // empty string.
          profiles = joined.length() == 0 ? null : joined;

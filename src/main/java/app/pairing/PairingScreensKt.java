@@ -14,8 +14,6 @@ import app.devices.ui.StatusContent;
 
 import borders.Stroke;
 
-import checks.Checks;
-
 import app.devices.ui.ComposableLambdas;
 
 import core.ComposeContext;
@@ -41,6 +39,8 @@ import java.util.List;
 
 import keys.CompositeKeys;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnPolicy;
 import layout.Padding;
 import layout.RowPolicies;
@@ -192,7 +192,7 @@ public abstract class PairingScreensKt {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written to the node only on first insertion or when the stored hash
             // no longer matches. This avoids rewriting an unchanged node.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -216,7 +216,7 @@ public abstract class PairingScreensKt {
             }
             Effects.update(setPolicy, composer, columnPolicy);
             Effects.update(setLocals, composer, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Effects.update(setModifier, composer, columnModifier);
@@ -284,7 +284,7 @@ public abstract class PairingScreensKt {
             Effects.update(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
             Effects.update(NodeSetters.SET_LOCALS, composer, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.update(NodeSetters.SET_MODIFIER, composer, columnModifier);
@@ -446,7 +446,7 @@ public abstract class PairingScreensKt {
                 Boolean lockedValue = Boolean.TRUE;
                 // `locked` is a nullable Boolean here, so only an explicit TRUE counts. Null or
                 // FALSE, an inactive snapshot, or `paused` all give false.
-                if (Checks.areEqual(snapshot.mediaOnDevice, lockedValue) && !paused) {
+                if (Intrinsics.areEqual(snapshot.mediaOnDevice, lockedValue) && !paused) {
                     locked = true;
                 } else {
                     locked = false;
@@ -521,7 +521,7 @@ public abstract class PairingScreensKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Effects.update(setLocals, composer, columnLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -540,7 +540,7 @@ public abstract class PairingScreensKt {
             }
             Effects.update(setPolicy, composer, boxPolicy);
             Effects.update(setLocals, composer, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Effects.update(setModifier, composer, boxModifier);
@@ -686,7 +686,7 @@ public abstract class PairingScreensKt {
             // else causes a rerun.
             boolean lockActive = snapshot.running ? snapshot.isPaused() : state.pausedUntil > System.currentTimeMillis();
             // An empty device list gives a null name. StatusCard shows "a device" in that case.
-            DeviceRow device = (DeviceRow) util.Lists.firstOrNull(state.devices);
+            DeviceRow device = (DeviceRow) CollectionsKt.firstOrNull(state.devices);
             String deviceName = device != null ? device.name : null;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             float f = 20;
@@ -759,7 +759,7 @@ public abstract class PairingScreensKt {
             Effects.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             Effects.update(NodeSetters.SET_LOCALS, composer, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.update(NodeSetters.SET_MODIFIER, composer, rowModifier);
@@ -852,7 +852,7 @@ public abstract class PairingScreensKt {
             Effects.update(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             Effects.update(NodeSetters.SET_LOCALS, composer, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.update(NodeSetters.SET_MODIFIER, composer, rowModifier);
@@ -943,7 +943,7 @@ public abstract class PairingScreensKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             Effects.update(setLocals, composer, rowLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -975,7 +975,7 @@ public abstract class PairingScreensKt {
             }
             Effects.update(setPolicy, composer, boxPolicy);
             Effects.update(setLocals, composer, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 CompositeKeys.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Effects.update(setModifier, composer, boxModifier);
@@ -1002,7 +1002,7 @@ public abstract class PairingScreensKt {
             }
             Effects.update(setPolicy, composer, columnPolicy);
             Effects.update(setLocals, composer, columnLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Effects.update(setModifier, composer, columnModifier);
@@ -1019,7 +1019,7 @@ public abstract class PairingScreensKt {
             }
             Effects.update(setPolicy, composer, detailPolicy);
             Effects.update(setLocals, composer, detailLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), detailKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
                 CompositeKeys.apply(detailKeyHash, composer, detailKeyHash, setKeyHash);
             }
             Effects.update(setModifier, composer, detailModifier);
@@ -1168,11 +1168,11 @@ public abstract class PairingScreensKt {
         int dirty;
         // The arguments are checked before the restart group opens, so a null argument throws
         // without leaving a group half open.
-        Checks.checkNotNullParameter(viewModel, "viewModel");
-        Checks.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");
-        Checks.checkNotNullParameter(onAssociate, "onAssociate");
-        Checks.checkNotNullParameter(onBatteryExempt, "onBatteryExempt");
-        Checks.checkNotNullParameter(onShareDiagnostics, "onShareDiagnostics");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onRequestPermissions, "onRequestPermissions");
+        Intrinsics.checkNotNullParameter(onAssociate, "onAssociate");
+        Intrinsics.checkNotNullParameter(onBatteryExempt, "onBatteryExempt");
+        Intrinsics.checkNotNullParameter(onShareDiagnostics, "onShareDiagnostics");
         composer.startRestartGroup(-958328344);
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -1277,7 +1277,7 @@ public abstract class PairingScreensKt {
      * it.
      */
     public static final kotlin.Result.Failure failure(Throwable exception) {
-        Checks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new kotlin.Result.Failure(exception);
     }
 

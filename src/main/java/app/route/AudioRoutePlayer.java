@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

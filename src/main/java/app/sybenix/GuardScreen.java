@@ -3,9 +3,7 @@ package app.sybenix;
 import callbacks.DefaultCallback;
 
 import kotlin.collections.ArraysKt;
-import collections.CollectionErrors;
-import collections.CollectionsKt;
-import collections.Contexts;
+import kotlin.collections.CollectionsKt;
 
 import app.prefs.Dispatcher;
 
@@ -58,8 +56,6 @@ import coroutine.android.ActionRunner;
 
 import io.priratia.valronex.R;
 
-
-
 import status.StatusInfo;
 
 import java.util.ArrayList;
@@ -100,7 +96,7 @@ public final class GuardScreen implements x_2 {
             kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
             kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-            CoroutineContext scopeContext = Contexts.combine(job, mainDispatcher.getImmediate());
+            CoroutineContext scopeContext = job.plus(mainDispatcher.getImmediate());
             scope = new s_2(lifecycle, scopeContext);
             // compareAndSet lets only one scope be installed if two threads race. The loser drops
             // its scope and loops to pick up the winner's.
@@ -142,7 +138,7 @@ public final class GuardScreen implements x_2 {
         // First match wins. "No devices" outranks everything, even a running guard, and paused
         // outranks locked on. Locked on needs mediaOnDevice exactly TRUE, so null counts as not.
         // Nulls are dropped from the join: name "Buds" with null profiles gives just "Buds".
-        StatusInfo status = list.isEmpty() ? new StatusInfo("No devices", "Add a headset in the phone app first", Integer.valueOf(R.drawable.ic_alert_triangle)) : (snapshotValue.running && paused) ? new StatusInfo("Paused", "Watching only — tap Resume to take the route back", Integer.valueOf(R.drawable.ic_emergency)) : (snapshotValue.running && Intrinsics.areEqual(snapshotValue.mediaOnDevice, Boolean.TRUE)) ? new StatusInfo("Locked on", CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{deviceName, snapshotValue.profiles}), " · ", null, null, null, 62), Integer.valueOf(R.drawable.ic_shield_check)) : (snapshotValue.running && (snapshotValue.mediaConnected || snapshotValue.callConnected)) ? new StatusInfo("Connected — media elsewhere", snapshotValue.mediaRoute != null ? "Media on ".concat(snapshotValue.mediaRoute) : (deviceName == null ? "" : deviceName), Integer.valueOf(R.drawable.ic_emergency)) : snapshotValue.running ? new StatusInfo("Guarding", "Waiting for " + (deviceName == null ? "a device" : deviceName) + " audio", Integer.valueOf(R.drawable.ic_alert_triangle)) : new StatusInfo("Guard idle", "Waiting for " + (deviceName == null ? "a device" : deviceName) + " to connect", Integer.valueOf(R.drawable.ic_alert_triangle));
+        StatusInfo status = list.isEmpty() ? new StatusInfo("No devices", "Add a headset in the phone app first", Integer.valueOf(R.drawable.ic_alert_triangle)) : (snapshotValue.running && paused) ? new StatusInfo("Paused", "Watching only — tap Resume to take the route back", Integer.valueOf(R.drawable.ic_emergency)) : (snapshotValue.running && Intrinsics.areEqual(snapshotValue.mediaOnDevice, Boolean.TRUE)) ? new StatusInfo("Locked on", CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{deviceName, snapshotValue.profiles}), " · ", "", "", -1, "...", null), Integer.valueOf(R.drawable.ic_shield_check)) : (snapshotValue.running && (snapshotValue.mediaConnected || snapshotValue.callConnected)) ? new StatusInfo("Connected — media elsewhere", snapshotValue.mediaRoute != null ? "Media on ".concat(snapshotValue.mediaRoute) : (deviceName == null ? "" : deviceName), Integer.valueOf(R.drawable.ic_emergency)) : snapshotValue.running ? new StatusInfo("Guarding", "Waiting for " + (deviceName == null ? "a device" : deviceName) + " audio", Integer.valueOf(R.drawable.ic_alert_triangle)) : new StatusInfo("Guard idle", "Waiting for " + (deviceName == null ? "a device" : deviceName) + " to connect", Integer.valueOf(R.drawable.ic_alert_triangle));
         String title = (String) status.title;
         String text = (String) status.text;
         int iconRes = ((Number) status.icon).intValue();
@@ -186,7 +182,7 @@ public final class GuardScreen implements x_2 {
         if (!snapshotValue.outranked.isEmpty()) {
             N_2 outrankedRow = new N_2();
             outrankedRow.c("Also connected");
-            outrankedRow.a(CollectionsKt.joinToString(snapshotValue.outranked, ", ", null, null, null, 62) + " — outranked");
+            outrankedRow.a(CollectionsKt.joinToString(snapshotValue.outranked, ", ", "", "", -1, "...", null) + " — outranked");
             statusRows.add(outrankedRow.b());
         }
         if (snapshotValue.inCall) {
@@ -218,7 +214,7 @@ public final class GuardScreen implements x_2 {
                 // Labels are 1-based. index only goes negative after int overflow, which throws.
                 int position = index + 1;
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 BluetoothDeviceInfo device = (BluetoothDeviceInfo) item;

@@ -14,7 +14,9 @@ import io.priratia.valronex.service.RouteGuardService;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Selects its mapping by kind; each case casts the argument to a different type, so the kind must
@@ -41,16 +43,16 @@ public final class RouteMapper implements M1.c_2 {
             case 1:
                 BluetoothDeviceInfo it = (BluetoothDeviceInfo) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return it.address + "\t" + V1.j_2.h0(V1.j_2.b0(V1.j_2.b0(it.name, '\t'), '\n')).toString();
+                return it.address + "\t" + StringsKt.trim(StringsKt.replace(StringsKt.replace(it.name, '\t', ' ', false), '\n', ' ', false)).toString();
             case 2:
                 String line = (String) obj;
                 Intrinsics.checkNotNullParameter(line, "line");
                 // Splitting into at most two parts keeps any later tabs inside the second field.
                 // For example, "x\t" gives ("x", "x"), because the blank second field falls back
                 // to the first.
-                List list = V1.j_2.d0(line, new char[]{'\t'}, 2);
-                String second = (String) A1.l_2.d0(0, list);
-                String trimmedName = second != null ? V1.j_2.h0(second).toString() : null;
+                List list = StringsKt.split(line, new char[]{'\t'}, false, 2);
+                String second = (String) CollectionsKt.getOrNull(list, 0);
+                String trimmedName = second != null ? StringsKt.trim(second).toString() : null;
                 if (trimmedName == null) {
                     trimmedName = "";
                 }
@@ -59,8 +61,8 @@ public final class RouteMapper implements M1.c_2 {
                 if (trimmedName.length() == 0) {
                     return null;
                 }
-                String label = (String) A1.l_2.d0(1, list);
-                String trimmedLabel = label != null ? V1.j_2.h0(label).toString() : null;
+                String label = (String) CollectionsKt.getOrNull(list, 1);
+                String trimmedLabel = label != null ? StringsKt.trim(label).toString() : null;
                 return new BluetoothDeviceInfo(trimmedName, (trimmedLabel == null || trimmedLabel.length() == 0) ? trimmedName : trimmedLabel);
             case 3:
                 BluetoothDeviceInfo it2 = (BluetoothDeviceInfo) obj;

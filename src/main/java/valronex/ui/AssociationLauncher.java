@@ -4,7 +4,6 @@ import app.audio.Snapshot;
 import app.prefs.Dispatcher;
 import app.route.RouteGuard;
 
-
 import android.companion.AssociationRequest;
 import android.companion.BluetoothDeviceFilter;
 import android.companion.CompanionDeviceManager;
@@ -27,7 +26,6 @@ import M1.c_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
-
 
 /**
  * kind picks the behaviour, and context must match it: MainActivity for 0 to 2, RouteGuardService
@@ -90,7 +88,7 @@ public final class AssociationLauncher implements c_2 {
                 RouteGuardService routeGuardService = (RouteGuardService) contextWrapper;
                 RouteGuard routeGuard = routeGuardService.switcher;
                 // A null switcher or settings never reaches copy$default; that branch ends in
-                // h_2.h and a throw.
+                // throwUninitializedPropertyAccessException and a throw.
                 if (routeGuard == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("switcher");
                     throw null;

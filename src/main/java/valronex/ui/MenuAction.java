@@ -1,9 +1,6 @@
 package valronex.ui;
 
-import A1.l_2;
-
 import E.Q_2;
-
 
 import Q.a0_2;
 
@@ -32,9 +29,9 @@ import java.util.List;
 import M1.a_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogEntry;
-
 
 /**
  * kind picks the action; payload is a MainActivity for kinds 0 to 2 and a boolean state otherwise.
@@ -104,7 +101,7 @@ public final class MenuAction implements a_2 {
                     int position = i + 1;
                     // i turns negative only after int overflow; that case ends in a throw.
                     if (i < 0) {
-                        A1.m_2.V();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DeviceRow deviceRow = (DeviceRow) next;
@@ -123,8 +120,8 @@ public final class MenuAction implements a_2 {
                 String str3 = snapshot.routesOffered;
                 sb.append("Routes offered by media router: ".concat(str3 == null ? "not announced yet" : str3));
                 sb.append("\n\nRecent activity (newest first):\n");
-                // The session log passes through l_2.k0 with 120 before printing.
-                for (LogEntry logEntry : (List<LogEntry>) l_2.k0((Iterable) viewModel.sessionState.getValue(), 120)) {
+                // Only the newest 120 entries of the session log are printed.
+                for (LogEntry logEntry : (List<LogEntry>) CollectionsKt.take((Iterable) viewModel.sessionState.getValue(), 120)) {
                     sb.append("  " + logEntry.label + " " + (logEntry.ok ? "ok " : "!! ") + logEntry.message);
                     sb.append('\n');
                 }

@@ -9,6 +9,7 @@ import Q.a0_2;
 
 import app.pairing.PairingScreensKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import valronex.ui.MenuAction;
 
@@ -76,12 +77,12 @@ public final class DevicesContent implements M1.f_2 {
                         // and 3, and isFirst is true only for index 0.
                         int position = i2 + 1;
                         if (i2 < 0) {
-                            A1.m_2.V();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         DeviceRow row = (DeviceRow) next;
                         boolean isFirst = i2 == 0;
-                        boolean isLast = i2 == A1.m_2.S(list);
+                        boolean isLast = i2 == CollectionsKt.getLastIndex(list);
                         composer.Q(2002100664);
                         // Each callback is rebuilt only when the view model or this row reports a
                         // change, or when nothing is stored yet. Otherwise the stored instance is

@@ -6,6 +6,7 @@ import app.pairing.PairingScreensKt;
 import app.audio.Snapshot;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import shape.M_2;
 
@@ -89,7 +90,7 @@ public final class LinkStatusCard implements M1.f_2 {
                     // skipped, so the call sequence stays the same on every pass.
                     composer.Q(-1145012695);
                     if (!st.outranked.isEmpty()) {
-                        PairingScreensKt.LabeledRow(a.a_2.s(), "Outranked", A1.l_2.f0(st.outranked, ", ", null, null, null, 62), null, composer, 48,
+                        PairingScreensKt.LabeledRow(a.a_2.s(), "Outranked", CollectionsKt.joinToString(st.outranked, ", ", "", "", -1, "...", null), null, composer, 48,
                                 8);
                     }
                     composer.p(false);

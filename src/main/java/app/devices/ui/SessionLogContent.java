@@ -5,6 +5,7 @@ import N.j0_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogEntry;
 
@@ -34,7 +35,7 @@ public final class SessionLogContent implements M1.f_2 {
             if (entries.isEmpty()) {
                 j0_2.b("Nothing logged yet.", null, Palette.textMuted, a.a_2.w(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            for (LogEntry entry : (List<LogEntry>) A1.l_2.k0(entries, 120)) {
+            for (LogEntry entry : (List<LogEntry>) CollectionsKt.take(entries, 120)) {
                 j0_2.b(entry.label + " " + (entry.ok ? "ok " : "!! ") + entry.message, null, entry.ok ? Palette.textSecondary : Palette.ERROR, a.a_2.w(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
         } else {

@@ -4,13 +4,12 @@ import activity.ComponentActivity;
 
 import compose.ComposeView;
 
+import kotlin.sequences.SequencesKt;
 import results.SuspendHost;
 
 import viewmodel.ViewModelLazy;
 
-import reflect.Reflection;
-
-import sequences.SequenceOps;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.View;
@@ -83,12 +82,12 @@ public final class MainActivity extends ComponentActivity {
             }
             // Walk the decor view and its parents, and tag this activity as view model store owner
             // only when none of them supplies one.
-            if (SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generateSequence(decor, ViewTreeHelpers.PARENT_OF), ViewTreeHelpers.VIEW_MODEL_STORE_OWNER_OF)) == null) {
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, ViewTreeHelpers.PARENT_OF), ViewTreeHelpers.VIEW_MODEL_STORE_OWNER_OF)) == null) {
                 decor.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             // Same walk for the saved-state registry owner, so an owner set higher up is never
             // overridden.
-            if (SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generateSequence(decor, SavedStateHelpers.PARENT_OF), SavedStateHelpers.SAVED_STATE_OWNER_OF)) == null) {
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decor, SavedStateHelpers.PARENT_OF), SavedStateHelpers.SAVED_STATE_OWNER_OF)) == null) {
                 decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owner tags must be in place before the view is attached, since the composition

@@ -1,13 +1,11 @@
 package io.priratia.valronex.receiver;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.sequences.Sequence;
 
-import sequences.SelectingIterator;
-import sequences.SequenceIterator;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import text.StringOps;
 
@@ -22,8 +20,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import launch.GuardLauncher;
-
-import lists.ListUtils;
 
 import io.priratia.valronex.service.RouteGuardService;
 
@@ -78,7 +74,7 @@ public final class BtEventReceiver extends BroadcastReceiver {
                     if (legacyName == null) {
                         legacyName = legacyMac;
                     }
-                    editor.putString("devices", CollectionOps.joinToString(ListUtils.listOf(new BluetoothDeviceInfo(legacyMac, legacyName)), "\n", null, null, new RouteMapper(1), 30));
+                    editor.putString("devices", CollectionsKt.joinToString(CollectionsKt.listOf(new BluetoothDeviceInfo(legacyMac, legacyName)), "\n", "", "", -1, "...", new RouteMapper(1)));
                 }
                 // Legacy keys are dropped even when an existing list made the move above
                 // unnecessary.
@@ -100,16 +96,16 @@ public final class BtEventReceiver extends BroadcastReceiver {
         }
         String stored = prefs.getString("devices", null);
         // A missing list parses as an empty string; lines the mapper turns into null are dropped.
-        Sequence parsed = SequenceOps.mapNotNull(StringOps.lineSequence(stored == null ? "" : stored), new RouteMapper(2));
+        Sequence parsed = SequencesKt.mapNotNull(StringOps.lineSequence(stored == null ? "" : stored), new RouteMapper(2));
         RouteMapper keySelector = new RouteMapper(3);
-        Iterator iterator = new SelectingIterator(new SequenceIterator(parsed), keySelector);
+        Iterator iterator = SequencesKt.distinctBy(parsed, keySelector).iterator();
         List devices;
         if (!iterator.hasNext()) {
             devices = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                devices = ListUtils.listOf(first);
+                devices = CollectionsKt.listOf(first);
             } else {
                 ArrayList list = new ArrayList<>();
                 devices = list;

@@ -1,15 +1,13 @@
 package io.priratia.valronex.service;
 
-import collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
+import kotlin.sequences.SequencesKt;
 import logging.Logger;
 
 import kotlin.sequences.Sequence;
 
-import sequences.SelectingIterator;
-import sequences.SequenceIterator;
-import sequences.SequenceOps;
 
 import text.StringOps;
 
@@ -25,8 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import launch.GuardLauncher;
-
-import lists.ListUtils;
 
 import core.BluetoothDeviceInfo;
 
@@ -68,7 +64,7 @@ public final class DevicePresenceService extends CompanionDeviceService {
                     if (legacyName == null) {
                         legacyName = legacyMac;
                     }
-                    editor.putString("devices", CollectionOps.joinToString(ListUtils.listOf(new BluetoothDeviceInfo(legacyMac, legacyName)), "\n", null, null, new RouteMapper(1), 30));
+                    editor.putString("devices", CollectionsKt.joinToString(CollectionsKt.listOf(new BluetoothDeviceInfo(legacyMac, legacyName)), "\n", "", "", -1, "...", new RouteMapper(1)));
                 }
                 editor.remove("device_mac").remove("device_name");
                 Iterable<String> keys = prefs.getAll().keySet();
@@ -87,16 +83,16 @@ public final class DevicePresenceService extends CompanionDeviceService {
         // Parsed the same way as in the receiver: an absent list yields no devices, and lines the
         // mapper maps to null are skipped.
         String stored = prefs.getString("devices", null);
-        Sequence parsed = SequenceOps.mapNotNull(StringOps.lineSequence(stored == null ? "" : stored), new RouteMapper(2));
+        Sequence parsed = SequencesKt.mapNotNull(StringOps.lineSequence(stored == null ? "" : stored), new RouteMapper(2));
         RouteMapper keySelector = new RouteMapper(3);
-        Iterator iterator = new SelectingIterator(new SequenceIterator(parsed), keySelector);
+        Iterator iterator = SequencesKt.distinctBy(parsed, keySelector).iterator();
         Collection devices;
         if (!iterator.hasNext()) {
             devices = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                devices = ListUtils.listOf(first);
+                devices = CollectionsKt.listOf(first);
             } else {
                 ArrayList list = new ArrayList<>();
                 list.add(first);

@@ -1,13 +1,10 @@
 package io.priratia.valronex.tile;
 
-import collections.EmptyLists;
-import collections.ListUtils;
-
-import checks.Preconditions;
-
-import sequences.FilteringIterator;
-import sequences.SequenceAdapter;
-import sequences.Sequences;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import coroutine.core.RouteMapper;
 
@@ -25,12 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-
 import core.BluetoothDeviceInfo;
-
-import lists.ListFactory;
-
-import text.Splitter;
 
 import app.audio.Snapshot;
 import app.audio.SnapshotStore;
@@ -95,7 +87,7 @@ public final class StatusTileService extends TileService {
                 if (schema < 2) {
                     final List<String> staleKeys = new ArrayList<>();
                     for (final String key : prefs.getAll().keySet()) {
-                        if (Preconditions.areEqual(key, "keep_alive") || key.startsWith("keep_alive_")) {
+                        if (Intrinsics.areEqual(key, "keep_alive") || key.startsWith("keep_alive_")) {
                             staleKeys.add(key);
                         }
                     }
@@ -113,14 +105,13 @@ public final class StatusTileService extends TileService {
                         // Without a stored name, the MAC doubles as the label.
                         final String label = name == null ? mac : name;
                         editor.putString("devices",
-                                ListUtils.joinToString(ListFactory.listOf(new BluetoothDeviceInfo(mac, label)),
-                                        "\n", null, null, new RouteMapper(1), 30));
+                                CollectionsKt.joinToString(CollectionsKt.listOf(new BluetoothDeviceInfo(mac, label)), "\n", "", "", -1, "...", new RouteMapper(1)));
                     }
                     // The old single-device keys are removed whether or not they were moved.
                     editor.remove("device_mac").remove("device_name");
                     final List<String> staleKeys = new ArrayList<>();
                     for (final String key : prefs.getAll().keySet()) {
-                        if (Preconditions.areEqual(key, "steer_calls") || key.startsWith("steer_calls_")) {
+                        if (Intrinsics.areEqual(key, "steer_calls") || key.startsWith("steer_calls_")) {
                             staleKeys.add(key);
                         }
                     }
@@ -137,17 +128,17 @@ public final class StatusTileService extends TileService {
             // requested.
             final String storedDevices = prefs.getString("devices", null);
             final kotlin.sequences.Sequence parsed =
-                    Sequences.mapNotNull(Splitter.lines(storedDevices == null ? "" : storedDevices), new RouteMapper(2));
-            final Iterator iterator = new FilteringIterator(new SequenceAdapter(parsed), new RouteMapper(3));
+                    SequencesKt.mapNotNull(StringsKt.lineSequence(storedDevices == null ? "" : storedDevices), new RouteMapper(2));
+            final Iterator iterator = SequencesKt.distinctBy(parsed, new RouteMapper(3)).iterator();
             final Collection devices;
             // Zero, one and many items are collected separately; only emptiness is used
             // afterwards.
             if (!iterator.hasNext()) {
-                devices = EmptyLists.INSTANCE;
+                devices = EmptyList.INSTANCE;
             } else {
                 final Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    devices = ListFactory.listOf(first);
+                    devices = CollectionsKt.listOf(first);
                 } else {
                     final ArrayList<Object> all = new ArrayList<>();
                     all.add(first);
@@ -171,7 +162,7 @@ public final class StatusTileService extends TileService {
         if (snapshot.running && snapshot.isPaused()) {
             return new TileState(Tile.STATE_INACTIVE, R.drawable.ic_audio_secure_24, "Paused");
         }
-        if (snapshot.running && Preconditions.areEqual(snapshot.mediaOnDevice, Boolean.TRUE)) {
+        if (snapshot.running && Intrinsics.areEqual(snapshot.mediaOnDevice, Boolean.TRUE)) {
             return new TileState(Tile.STATE_ACTIVE, R.drawable.ic_audio_locked_24, "Locked on");
         }
         if (snapshot.running && (snapshot.mediaConnected || snapshot.callConnected)) {
