@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under its short name; a() is invoke().
 package M1;
 
-public interface a_2 extends functions.Action0 {
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object a();
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under its short name; e(x) is invoke(x).
 package M1;
 
-public interface c_2 extends functions.Action1 {
+public interface c_2 extends kotlin.jvm.functions.Function1 {
     Object e(Object obj);
 
     @Override

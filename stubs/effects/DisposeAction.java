@@ -5,8 +5,9 @@ package effects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DisposeAction implements functions.Action1 {
+public final class DisposeAction implements Function1 {
     private final Object owner;
     private final int kind;
     private final Object item;

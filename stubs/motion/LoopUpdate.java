@@ -3,8 +3,9 @@
 package motion;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LoopUpdate implements functions.Action0 {
+public final class LoopUpdate implements Function0 {
     private final Object initialValue;
     private final LoopAnimation animation;
     private final Object targetValue;

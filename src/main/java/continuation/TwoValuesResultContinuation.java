@@ -1,6 +1,6 @@
 package continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import host.SuspendHost;
 
@@ -8,11 +8,11 @@ import host.SuspendHost;
  * Continuation state for SuspendHost.suspendWithTwoValues, holding the resumed result and label
  * between suspensions.
  */
-public final class TwoValuesResultContinuation extends ContinuationBase {
+public final class TwoValuesResultContinuation extends ContinuationImpl {
 
     public final SuspendHost owner;
 
-    public TwoValuesResultContinuation(SuspendHost owner, ContinuationBase completion) {
+    public TwoValuesResultContinuation(SuspendHost owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

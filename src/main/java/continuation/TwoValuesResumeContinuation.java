@@ -1,16 +1,16 @@
 package continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendTarget.runWithTwoValues. invokeSuspend writes only result and label,
  * never value1 to value3.
  */
-public final class TwoValuesResumeContinuation extends ContinuationBase {
+public final class TwoValuesResumeContinuation extends ContinuationImpl {
 
     public final SuspendTarget owner;
 
-    public TwoValuesResumeContinuation(SuspendTarget owner, ContinuationBase completion) {
+    public TwoValuesResumeContinuation(SuspendTarget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import host.SuspendHost;
 
@@ -8,11 +8,11 @@ import host.SuspendHost;
  * Continuation state for SuspendHost.suspendWithValue, holding the resumed result and label
  * between suspensions.
  */
-public final class ValueResultContinuation extends ContinuationBase {
+public final class ValueResultContinuation extends ContinuationImpl {
 
     public final SuspendHost owner;
 
-    public ValueResultContinuation(SuspendHost owner, ContinuationBase completion) {
+    public ValueResultContinuation(SuspendHost owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

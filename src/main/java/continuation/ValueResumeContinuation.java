@@ -1,16 +1,16 @@
 package continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendTarget.runWithValue. invokeSuspend writes only result and label, never
  * value1 or value2.
  */
-public final class ValueResumeContinuation extends ContinuationBase {
+public final class ValueResumeContinuation extends ContinuationImpl {
 
     public final SuspendTarget owner;
 
-    public ValueResumeContinuation(SuspendTarget owner, ContinuationBase completion) {
+    public ValueResumeContinuation(SuspendTarget owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -7,13 +7,13 @@ import java.util.Set;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import iterators.TableIterator;
-import markers.MappedMarker;
-import markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set view in which every read and write goes to the one ElementTable held in both fields.
  */
-public final class MutableSetView implements MutableSetMarker, Set, MappedMarker {
+public final class MutableSetView implements KMutableSet, Set, KMappedMarker {
     public final ElementTable backingMap;
     public final ElementTable readView;
 

@@ -1,17 +1,17 @@
 package app.keys;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.view.KeyEvent;
 
 import modifier.ModifierNode;
 
 public final class KeyEventForwarder extends ModifierNode implements KeyEventListener {
-    public Callback handler;
+    public Function1 handler;
 
     @Override // app.keys.KeyEventListener
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        Callback callback = this.handler;
+        Function1 callback = this.handler;
         // With no handler set, every event is reported unhandled. The handler must return a
         // Boolean, or the cast throws.
         return callback != null ? ((Boolean) callback.invoke(new KeyEventWrapper(keyEvent))).booleanValue() : false;

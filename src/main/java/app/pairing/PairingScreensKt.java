@@ -29,8 +29,6 @@ import core.State;
 
 import font.Weight;
 
-import functions.Action0;
-import functions.Action1;
 
 import graphics.ColorMath;
 import graphics.ColorValue;
@@ -40,6 +38,8 @@ import java.util.List;
 import keys.CompositeKeys;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnPolicy;
 import layout.Padding;
@@ -90,7 +90,7 @@ public abstract class PairingScreensKt {
      * Lays out the device list as a full-size lazy list, padded by 20 and 16, with 16 between
      * items. The per-item content captures both arguments.
      */
-    public static final void DeviceList(final List list, final Action0 onRequestPermissions, ComposeContext composer, final int changed) {
+    public static final void DeviceList(final List list, final Function0 onRequestPermissions, ComposeContext composer, final int changed) {
         int dirty;
         composer.startRestartGroup(411325673);
         // A zero slot means the caller gave no verdict for this parameter, so it is compared here
@@ -127,7 +127,7 @@ public abstract class PairingScreensKt {
                 remembered = new coroutine.android.ActionRunner(onRequestPermissions, 4, list);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 listContent = (Action1) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.endGroup(false);
             android.support.v4.media.session.b_2.d(fillSize, null, padding, false, spacing, null, null, false, listContent, composer, 24966);
         } else {
@@ -146,7 +146,7 @@ public abstract class PairingScreensKt {
      * A row with an icon, a weighted two-line text column and a switch. `enabled` is the switch's
      * checked value and `onClick` receives its toggles.
      */
-    public static final void InfoRow(final VectorIcon icon, final String title, final String subtitle, final boolean enabled, final Action1 onClick, ComposeContext composer, final int changed) {
+    public static final void InfoRow(final VectorIcon icon, final String title, final String subtitle, final boolean enabled, final Function1 onClick, ComposeContext composer, final int changed) {
         int dirty;
         composer.startRestartGroup(348362776);
         if ((changed & 6) == 0) {
@@ -353,7 +353,7 @@ public abstract class PairingScreensKt {
                 remembered = new coroutine.android.ActionRunner(state, 3, viewModel);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 listContent = (Action1) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.endGroup(false);
             android.support.v4.media.session.b_2.d(fillSize, null, padding, false, spacing, null, null, false, listContent, composer, 24966);
         } else {
@@ -490,7 +490,7 @@ public abstract class PairingScreensKt {
                 rememberedUpdate = new motion.LoopUpdate(minAlpha, pulse, maxAlpha, repeatSpec);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            Effects.sideEffect((Action0) rememberedUpdate, composer);
+            Effects.sideEffect((Function0) rememberedUpdate, composer);
             boolean loopChanged = composer.changedInstance(loop);
             Object rememberedDispose = composer.rememberedValue();
             // The dispose action is keyed on the loop instance, and the effect is keyed on
@@ -499,7 +499,7 @@ public abstract class PairingScreensKt {
                 rememberedDispose = new effects.DisposeAction(loop, 22, pulse);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            Effects.disposableEffect(pulse, (Action1) rememberedDispose, composer);
+            Effects.disposableEffect(pulse, (Function1) rememberedDispose, composer);
             ui.HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             BaseModifier modifier = BaseModifier.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -702,7 +702,7 @@ public abstract class PairingScreensKt {
                 composer.updateRememberedValue(statusContent);
                 remembered = statusContent;
             }
-            Action1 listContent = (Action1) remembered;
+            Function1 listContent = (Function1) remembered;
             composer.endGroup(false);
             android.support.v4.media.session.b_2.d(fillElement, null, padding, false, spacing, null, null, false, listContent, composer, 24966);
         } else {
@@ -718,7 +718,7 @@ public abstract class PairingScreensKt {
      * A setting row: a green dot when `done`, otherwise `description` as a tappable accent action
      * that calls `onClick`.
      */
-    public static final void SettingRow(final VectorIcon icon, final String title, final boolean done, final String description, final Action0 onClick, boolean enabled, ComposeContext composer, int changed) {
+    public static final void SettingRow(final VectorIcon icon, final String title, final boolean done, final String description, final Function0 onClick, boolean enabled, ComposeContext composer, int changed) {
         int dirty;
         composer.startRestartGroup(-706400531);
         if ((changed & 6) == 0) {
@@ -887,7 +887,7 @@ public abstract class PairingScreensKt {
      * One device entry: a position badge, name and address, association state, and move and remove
      * buttons. Move up is disabled for the first entry and move down for the last.
      */
-    public static final void DeviceRow(int position, DeviceRow device, boolean isFirst, boolean isLast, Action0 onMoveUp, Action0 onMoveDown, Action0 onRemove, Action0 onAssociate, ComposeContext composer, int changed) {
+    public static final void DeviceRow(int position, DeviceRow device, boolean isFirst, boolean isLast, Function0 onMoveUp, Function0 onMoveDown, Function0 onRemove, Function0 onAssociate, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1262634126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1103,7 +1103,7 @@ public abstract class PairingScreensKt {
      * Holds the expand flag for the button list and rebuilds the list content when the state, the
      * view model or any callback changes.
      */
-    public static final void PairingButtons(final PairingViewModel viewModel, final UiState state, final Action0 onAssociate, Action1 onPause, Action0 onRetry, ComposeContext composer, int changed) {
+    public static final void PairingButtons(final PairingViewModel viewModel, final UiState state, final Function0 onAssociate, Function1 onPause, Function0 onRetry, ComposeContext composer, int changed) {
         int dirty;
         composer.startRestartGroup(1380722179);
         if ((changed & 6) == 0) {
@@ -1152,7 +1152,7 @@ public abstract class PairingScreensKt {
                 composer.updateRememberedValue(buttonsContent);
                 rememberedContent = buttonsContent;
             }
-            Action1 listContent = (Action1) rememberedContent;
+            Function1 listContent = (Function1) rememberedContent;
             composer.endGroup(false);
             android.support.v4.media.session.b_2.d(fillSize, null, padding, false, spacing, null, null, false, listContent, composer, 24966);
         } else {
@@ -1164,7 +1164,7 @@ public abstract class PairingScreensKt {
         }
     }
 
-    public static final void PairingScreen(final PairingViewModel viewModel, final Action0 onRequestPermissions, final Action1 onAssociate, final Action0 onBatteryExempt, final Action0 onShareDiagnostics, ComposeContext composer, final int changed) {
+    public static final void PairingScreen(final PairingViewModel viewModel, final Function0 onRequestPermissions, final Function1 onAssociate, final Function0 onBatteryExempt, final Function0 onShareDiagnostics, ComposeContext composer, final int changed) {
         int dirty;
         // The arguments are checked before the restart group opens, so a null argument throws
         // without leaving a group half open.
@@ -1204,7 +1204,7 @@ public abstract class PairingScreensKt {
                 remembered = new app.route.MediaAttributesSupplier(1);
                 composer.updateRememberedValue(remembered);
             }
-            Action0 initial = (Action0) remembered;
+            Function0 initial = (Function0) remembered;
             composer.endGroup(false);
             // The dialog state goes through rememberSaveable with an empty input array, so
             // changing inputs never resets it. The initial-value factory is itself remembered

@@ -52,8 +52,8 @@ import store.HashSetStore
 import store.LongArrayMap
 import store.Markers
 import store.ScatterConstants
-import streams.StreamCollector
-import streams.ValueStream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import support.CallbackDispatch
 import support.EmojiRegistry
 import support.FloatFrameSpec
@@ -73,7 +73,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * Multi-purpose holder: [kind] selects the role, [delegate] holds the wrapped object.
  */
-class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics, FrameSpec, PerChannelSpecs {
+class Dispatcher : OutlineShape, Flow<Any?>, MetadataLoader, InstallDiagnostics, FrameSpec, PerChannelSpecs {
 
     val kind: Int
     @JvmField
@@ -140,7 +140,7 @@ class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics
         delegate = context.applicationContext
     }
 
-    constructor(block: suspend StreamCollector.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         kind = 9
         delegate = block
     }
@@ -305,10 +305,10 @@ class Dispatcher : OutlineShape, ValueStream, MetadataLoader, InstallDiagnostics
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override suspend fun collect(collector: StreamCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val checked = CheckedCollector(collector, coroutineContext)
         try {
-            (delegate as suspend StreamCollector.() -> Unit).invoke(checked)
+            (delegate as suspend FlowCollector<Any?>.() -> Unit).invoke(checked)
         } finally {
             // Release runs even when the block throws or is cancelled.
             checked.release()

@@ -2,8 +2,8 @@ package app.route;
 
 import android.media.AudioAttributes;
 
-import functions.Function0;
 import app.devices.ui.LinkState;
+import kotlin.jvm.functions.Function0;
 import state.MutationPolicy;
 import state.States;
 

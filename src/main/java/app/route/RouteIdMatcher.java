@@ -4,15 +4,15 @@ import android.media.MediaRoute2Info;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
  * Suspend predicate that is true when the candidate id equals the id of the captured route.
  */
-public final class RouteIdMatcher extends SuspendLambda implements Function2 {
+public final class RouteIdMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object candidateId;
 
@@ -25,11 +25,11 @@ public final class RouteIdMatcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteIdMatcher) h((Continuation) obj2, (String) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RouteIdMatcher) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own candidate, so instances are never shared
         // between calls.
         RouteIdMatcher routeIdMatcher = new RouteIdMatcher(this.route, continuation);

@@ -8,15 +8,15 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 /**
  * Suspend predicate that is true when any route in the candidate list passes
  * RouteGuard.matchesRoute with this key and list.
  */
-public final class RouteListMatcher extends SuspendLambda implements Function2 {
+public final class RouteListMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object candidateRoutes;
 
@@ -35,11 +35,11 @@ public final class RouteListMatcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RouteListMatcher) h((Continuation) obj2, (List) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RouteListMatcher) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh copy per call carries the candidate list, and the key and list are shared with
         // the copy.
         RouteListMatcher routeListMatcher = new RouteListMatcher(this.guard, this.matchKey, this.matchList, continuation);

@@ -1,6 +1,6 @@
 package app.route;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RouteUpdateContinuation extends ContinuationImpl {
 

@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Builders;
 
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -94,7 +93,6 @@ public final class GuardScreen implements x_2 {
                 break;
             }
             kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-            kotlinx.coroutines.CoroutineDispatcher defaultScheduler = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             CoroutineContext scopeContext = job.plus(mainDispatcher.getImmediate());
             scope = new s_2(lifecycle, scopeContext);
@@ -103,11 +101,11 @@ public final class GuardScreen implements x_2 {
             if (scopeReference.compareAndSet(null, scope)) {
                 r_2 registration = new r_2(scope, null);
                 // Only the winning scope launches its registration, so it runs once per lifecycle.
-                Builders.launch(scope, mainDispatcher.getImmediate(), null, registration, 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, mainDispatcher.getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, registration);
                 break;
             }
         }
-        Builders.launch(scope, null, null, new StateCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(this, null));
     }
 
     @Override

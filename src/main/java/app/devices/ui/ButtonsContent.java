@@ -1,6 +1,8 @@
 package app.devices.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ButtonsContent implements M1.c_2 {
     public final UiState state;
     public final PairingViewModel viewModel;
-    public final functions.Action1 onAssociate;
+    public final Function1 onAssociate;
     public final Object pickerVisible;
-    public final functions.Action0 onGrant;
-    public final functions.Action0 onAllowBattery;
+    public final Function0 onGrant;
+    public final Function0 onAllowBattery;
 
-    public ButtonsContent(UiState state, PairingViewModel viewModel, functions.Action1 onAssociate, core.MutableState pickerVisible, functions.Action0 onGrant, functions.Action0 onAllowBattery) {
+    public ButtonsContent(UiState state, PairingViewModel viewModel, Function1 onAssociate, core.MutableState pickerVisible, Function0 onGrant, Function0 onAllowBattery) {
         this.state = state;
         this.viewModel = viewModel;
         this.onAssociate = onAssociate;

@@ -5,9 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pairing.PairingScreensKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import functions.Action0;
 
 /**
  * Re-invokes DeviceRow with the captured arguments when its scope restarts.
@@ -17,13 +17,13 @@ public final class DeviceRowRestart implements Function2 {
     public final DeviceRow device;
     public final boolean isFirst;
     public final boolean isLast;
-    public final Action0 onMoveUp;
-    public final Action0 onMoveDown;
-    public final Action0 onRemove;
-    public final Action0 onAssociate;
+    public final Function0 onMoveUp;
+    public final Function0 onMoveDown;
+    public final Function0 onRemove;
+    public final Function0 onAssociate;
     public final int changedFlags;
 
-    public DeviceRowRestart(int position, DeviceRow device, boolean isFirst, boolean isLast, Action0 onMoveUp, Action0 onMoveDown, Action0 onRemove, Action0 onAssociate, int changedFlags) {
+    public DeviceRowRestart(int position, DeviceRow device, boolean isFirst, boolean isLast, Function0 onMoveUp, Function0 onMoveDown, Function0 onRemove, Function0 onAssociate, int changedFlags) {
         this.position = position;
         this.device = device;
         this.isFirst = isFirst;

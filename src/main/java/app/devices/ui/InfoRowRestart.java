@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pairing.PairingScreensKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,10 +16,10 @@ public final class InfoRowRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final functions.Action1 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
 
-    public InfoRowRestart(vector.VectorIcon icon, String title, String subtitle, boolean enabled, functions.Action1 onClick, int changedFlags) {
+    public InfoRowRestart(vector.VectorIcon icon, String title, String subtitle, boolean enabled, Function1 onClick, int changedFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

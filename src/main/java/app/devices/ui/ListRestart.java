@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pairing.PairingScreensKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class ListRestart implements Function2 {
         core.ComposeContext $composer = (core.ComposeContext) composer;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         if (kind == 1) {
-            PairingScreensKt.DeviceList((List) first, (functions.Action0) second, $composer, flags);
+            PairingScreensKt.DeviceList((List) first, (Function0) second, $composer, flags);
         } else {
             PairingScreensKt.ConsentRow((PairingViewModel) first, (UiState) second, $composer, flags);
         }

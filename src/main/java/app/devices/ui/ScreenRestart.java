@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pairing.PairingScreensKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.Action0;
-import functions.Action1;
 
 /**
  * Re-invokes a screen when its scope restarts. Built with a UiState it replays PairingButtons
@@ -17,13 +17,13 @@ import functions.Action1;
 public final class ScreenRestart implements Function2 {
     public final PairingViewModel viewModel;
     public final UiState state;
-    public final Action0 first;
-    public final Action1 onAssociate;
-    public final Action0 third;
-    public final Action0 fourth;
+    public final Function0 first;
+    public final Function1 onAssociate;
+    public final Function0 third;
+    public final Function0 fourth;
     public final int changedFlags;
 
-    public ScreenRestart(PairingViewModel viewModel, UiState state, Action0 onGrant, Action1 onAssociate, Action0 onAllowBattery, int changedFlags) {
+    public ScreenRestart(PairingViewModel viewModel, UiState state, Function0 onGrant, Function1 onAssociate, Function0 onAllowBattery, int changedFlags) {
         this.viewModel = viewModel;
         this.state = state;
         this.first = onGrant;
@@ -33,7 +33,7 @@ public final class ScreenRestart implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenRestart(PairingViewModel viewModel, Action0 onRequestPermissions, Action1 onAssociate, Action0 onBatteryExempt, Action0 onShareDiagnostics, int changedFlags) {
+    public ScreenRestart(PairingViewModel viewModel, Function0 onRequestPermissions, Function1 onAssociate, Function0 onBatteryExempt, Function0 onShareDiagnostics, int changedFlags) {
         this.viewModel = viewModel;
         this.state = null;
         this.first = onRequestPermissions;

@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function1 (a one-argument function value).
-package functions;
-
-public interface Action1 extends kotlin.jvm.functions.Function1 {
-}
