@@ -2,6 +2,8 @@
 // under the key d; get, minusKey and plus are handed to kotlin's.
 package D1;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class a_2 implements g_2 {
     public final h_2 d;
 
@@ -30,7 +32,7 @@ public abstract class a_2 implements g_2 {
     }
 
     @Override
-    public Object u(Object initial, M1.e_2 operation) {
-        return operation.c(initial, this);
+    public Object u(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

@@ -3,6 +3,7 @@ package D1;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 implements i_2 {
     public final CoroutineContext context;
@@ -35,7 +36,7 @@ public final class c_2 implements i_2 {
     }
 
     @Override
-    public Object u(Object initial, M1.e_2 operation) {
+    public Object u(Object initial, Function2 operation) {
         return context.fold(initial, operation);
     }
 

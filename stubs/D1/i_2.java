@@ -13,7 +13,7 @@ public interface i_2 extends CoroutineContext {
 
     i_2 m(i_2 context);
 
-    Object u(Object initial, M1.e_2 operation);
+    Object u(Object initial, Function2 operation);
 
     /** The real form of a stand-in context: the stand-in empty context is EmptyCoroutineContext. */
     static CoroutineContext real(i_2 context) {

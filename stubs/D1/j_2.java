@@ -1,6 +1,8 @@
 // Stand-in for kotlin.coroutines.EmptyCoroutineContext under its short name (d is the instance).
 package D1;
 
+import kotlin.jvm.functions.Function2;
+
 public final class j_2 implements i_2 {
     public static final j_2 d = new j_2();
 
@@ -23,7 +25,7 @@ public final class j_2 implements i_2 {
     }
 
     @Override
-    public Object u(Object initial, M1.e_2 operation) {
+    public Object u(Object initial, Function2 operation) {
         return initial;
     }
 

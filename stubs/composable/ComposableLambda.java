@@ -6,7 +6,7 @@ package composable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambda implements M1.e_2, M1.f_2 {
+public class ComposableLambda implements Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public Object lambda;
@@ -23,7 +23,7 @@ public class ComposableLambda implements M1.e_2, M1.f_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         core.ComposeContext c = (core.ComposeContext) composer;
         c.startReplaceGroup(key);
         Object result = ((Function2) lambda).invoke(composer, changed);
@@ -32,7 +32,7 @@ public class ComposableLambda implements M1.e_2, M1.f_2 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         core.ComposeContext c = (core.ComposeContext) composer;
         c.startReplaceGroup(key);
         Object result = ((Function3) lambda).invoke(scope, composer, changed);

@@ -8,18 +8,18 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import M1.a_2;
 
 public final class ViewModelLazy implements Lazy {
     public final KClass viewModelClass;
-    public final a_2 storeProducer;
-    public final a_2 factoryProducer;
-    public final a_2 extrasProducer;
+    public final Function0 storeProducer;
+    public final Function0 factoryProducer;
+    public final Function0 extrasProducer;
     private Object cached;
 
-    public ViewModelLazy(KClass viewModelClass, a_2 storeProducer, a_2 factoryProducer, a_2 extrasProducer) {
+    public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -29,12 +29,12 @@ public final class ViewModelLazy implements Lazy {
     @Override
     public Object getValue() {
         if (cached == null) {
-            Map store = (Map) storeProducer.a();
+            Map store = (Map) storeProducer.invoke();
             Class modelClass = JvmClassMappingKt.getJavaClass(viewModelClass);
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
             Object model = store.get(key);
             if (!modelClass.isInstance(model)) {
-                model = ((Z_2) factoryProducer.a()).create(modelClass, (Map) extrasProducer.a());
+                model = ((Z_2) factoryProducer.invoke()).create(modelClass, (Map) extrasProducer.invoke());
                 store.put(key, model);
             }
             cached = model;

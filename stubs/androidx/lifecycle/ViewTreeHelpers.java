@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import io.priratia.valronex.R;
+import kotlin.jvm.functions.Function1;
 
-import M1.c_2;
 
-public final class ViewTreeHelpers implements c_2 {
+public final class ViewTreeHelpers implements Function1 {
     public static final ViewTreeHelpers PARENT_OF = new ViewTreeHelpers(0);
     public static final ViewTreeHelpers VIEW_MODEL_STORE_OWNER_OF = new ViewTreeHelpers(R.id.view_tree_view_model_store_owner);
 
@@ -21,7 +21,7 @@ public final class ViewTreeHelpers implements c_2 {
     }
 
     @Override
-    public Object e(Object view) {
+    public Object invoke(Object view) {
         if (tagId != 0) return ((View) view).getTag(tagId);
         ViewParent parent = ((View) view).getParent();
         return parent instanceof View ? parent : null;

@@ -7,5 +7,5 @@ package shared
 class DeviceLineMapper<in T, out R>(private val kind: Int) : (T) -> R {
     // The app's own RouteMapper does these mappings on the stored device class (kinds 1 to 3).
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: T): R = coroutine.core.RouteMapper(kind).e(value) as R
+    override fun invoke(value: T): R = coroutine.core.RouteMapper(kind).invoke(value) as R
 }

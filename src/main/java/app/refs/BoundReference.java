@@ -4,9 +4,10 @@ package app.refs;
 
 import app.devices.ui.DeviceListViewModel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class BoundReference extends FunctionReferenceImpl implements M1.a_2 {
+public final class BoundReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -15,7 +16,7 @@ public final class BoundReference extends FunctionReferenceImpl implements M1.a_
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         DeviceListViewModel viewModel = (DeviceListViewModel) this.receiver;
         if (kind == 4) {
             viewModel.resume();

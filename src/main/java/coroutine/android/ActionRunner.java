@@ -2,7 +2,6 @@ package coroutine.android;
 
 import A0.O0_2;
 
-
 import android.content.SharedPreferences;
 
 import androidx.car.app.CarContext;
@@ -23,14 +22,15 @@ import io.priratia.valronex.service.RouteGuardService;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * kind chooses the action, and first and second are cast differently in each case, so constructor
  * arguments must match the kind.
  */
-public final class ActionRunner implements M1.c_2 {
+public final class ActionRunner implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +42,7 @@ public final class ActionRunner implements M1.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object firstArg = this.first;
         Object secondArg = this.second;
@@ -88,7 +88,7 @@ public final class ActionRunner implements M1.c_2 {
             case 4:
                 D.i_2 listScope = (D.i_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                app.devices.ui.ShareDiagnosticsItem headerContent = new app.devices.ui.ShareDiagnosticsItem(0, (M1.a_2) firstArg);
+                app.devices.ui.ShareDiagnosticsItem headerContent = new app.devices.ui.ShareDiagnosticsItem(0, (Function0) firstArg);
                 // The header goes first, then one section built from the list in second.
                 D.i_2.a(listScope, new Y.a_2(-764471851, headerContent, true));
                 app.devices.ui.SessionLogContent listContent = new app.devices.ui.SessionLogContent(1, (List) secondArg);

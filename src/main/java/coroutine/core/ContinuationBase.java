@@ -23,7 +23,7 @@ public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
             ElementKey elementKey = (ElementKey) key;
             // Removal by an ElementKey empties the context only if the key matches and the cast
             // succeeds. Otherwise the context is returned unchanged.
-            if ((this.d == elementKey || elementKey.topKey == this.d) && ((D1.g_2) elementKey.safeCast.e(this)) != null) {
+            if ((this.d == elementKey || elementKey.topKey == this.d) && ((D1.g_2) elementKey.safeCast.invoke(this)) != null) {
                 return emptyContext;
             }
         } else if (D1.e_2.d == key) {
@@ -64,7 +64,7 @@ public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
         }
         ElementKey elementKey = (ElementKey) key;
         if (this.d == elementKey || elementKey.topKey == this.d) {
-            element = (D1.g_2) elementKey.safeCast.e(this);
+            element = (D1.g_2) elementKey.safeCast.invoke(this);
         }
         return element;
     }

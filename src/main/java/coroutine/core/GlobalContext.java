@@ -1,5 +1,7 @@
 package coroutine.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Serves as both the element and its own key, so looking it up by INSTANCE finds it.
  */
@@ -22,9 +24,9 @@ public final class GlobalContext implements D1.g_2, D1.h_2 {
     }
 
     @Override
-    public final Object u(Object initial, M1.e_2 operation) {
+    public final Object u(Object initial, Function2 operation) {
         // There is a single element, so the operation runs exactly once.
-        return operation.c(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * Selects its mapping by kind; each case casts the argument to a different type, so the kind must
  * match what the caller passes in.
  */
-public final class RouteMapper implements M1.c_2 {
+public final class RouteMapper implements Function1 {
     public final int kind;
 
     public RouteMapper(int kind) {
@@ -30,7 +31,7 @@ public final class RouteMapper implements M1.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 // Used as the safe cast for ContinuationBase's interceptor key: returns the

@@ -1,14 +1,13 @@
 package valronex.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Z_2;
 
 import io.priratia.valronex.MainActivity;
 
-import M1.a_2;
-
-public final class ActivityProvider extends Lambda implements a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -19,7 +18,7 @@ public final class ActivityProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 reads activity.u; kind 1 calls d(); any other kind falls through to c().
         switch (kind) {
             case 0:

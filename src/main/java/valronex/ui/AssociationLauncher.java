@@ -21,9 +21,8 @@ import io.priratia.valronex.service.RouteGuardService;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import M1.c_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 
@@ -31,7 +30,7 @@ import logging.AppLog;
  * kind picks the behaviour, and context must match it: MainActivity for 0 to 2, RouteGuardService
  * otherwise, or the cast throws.
  */
-public final class AssociationLauncher implements c_2 {
+public final class AssociationLauncher implements Function1 {
     public final ContextWrapper context;
     public final int kind;
 
@@ -41,7 +40,7 @@ public final class AssociationLauncher implements c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = Unit.INSTANCE;
         ContextWrapper contextWrapper = context;
         switch (kind) {
@@ -69,7 +68,7 @@ public final class AssociationLauncher implements c_2 {
                 if (companionDeviceManager == null) {
                     // The user sees "Association failed: CompanionDeviceManager unavailable" and
                     // no request is made.
-                    associationLauncher2.e("CompanionDeviceManager unavailable");
+                    associationLauncher2.invoke("CompanionDeviceManager unavailable");
                 } else {
                     // The ".*" name pattern accepts any name, so only the address narrows the
                     // match.

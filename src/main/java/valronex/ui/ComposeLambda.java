@@ -10,10 +10,6 @@ import Q.p_2;
 
 import Y.f_2;
 
-import M1.a_2;
-import M1.c_2;
-import M1.e_2;
-
 import app.devices.ui.DeviceListViewModel;
 import app.devices.ui.DeviceSwitch;
 import app.pairing.PairingScreensKt;
@@ -22,13 +18,15 @@ import io.priratia.valronex.MainActivity;
 
 import app.ui.theme.ThemeKt;
 import kotlin.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 builds the pairing screen, kind 1 wraps it in AppTheme, and any other kind renders M_2.a
  * around a DeviceSwitch.
  */
-public final class ComposeLambda implements e_2 {
+public final class ComposeLambda implements Function2 {
     public final Object payload;
     public final int kind;
 
@@ -38,7 +36,7 @@ public final class ComposeLambda implements e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = payload;
         switch (kind) {
@@ -63,7 +61,7 @@ public final class ComposeLambda implements e_2 {
                         rememberedValue = new MenuAction(0, mainActivity);
                         composer.Z(rememberedValue);
                     }
-                    a_2 function0 = (a_2) rememberedValue;
+                    Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
                     composer.Q(2009362286);
                     boolean changed2 = composer.h(mainActivity);
@@ -72,7 +70,7 @@ public final class ComposeLambda implements e_2 {
                         rememberedValue2 = new AssociationLauncher(mainActivity, 2);
                         composer.Z(rememberedValue2);
                     }
-                    c_2 function1 = (c_2) rememberedValue2;
+                    Function1 function1 = (Function1) rememberedValue2;
                     composer.p(false);
                     composer.Q(2009366729);
                     boolean changed3 = composer.h(mainActivity);
@@ -81,7 +79,7 @@ public final class ComposeLambda implements e_2 {
                         rememberedValue3 = new MenuAction(1, mainActivity);
                         composer.Z(rememberedValue3);
                     }
-                    a_2 function02 = (a_2) rememberedValue3;
+                    Function0 function02 = (Function0) rememberedValue3;
                     composer.p(false);
                     composer.Q(2009364459);
                     boolean changed4 = composer.h(mainActivity);
@@ -90,7 +88,7 @@ public final class ComposeLambda implements e_2 {
                         rememberedValue4 = new MenuAction(2, mainActivity);
                         composer.Z(rememberedValue4);
                     }
-                    a_2 function03 = (a_2) rememberedValue4;
+                    Function0 function03 = (Function0) rememberedValue4;
                     composer.p(false);
                     // Argument order is permissions, association, battery exemption, diagnostics.
                     PairingScreensKt.PairingScreen(viewModel, function0, function1, function02, function03, composer, 0);

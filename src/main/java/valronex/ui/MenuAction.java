@@ -26,17 +26,16 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import M1.a_2;
-
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogEntry;
 
 /**
  * kind picks the action; payload is a MainActivity for kinds 0 to 2 and a boolean state otherwise.
  */
-public final class MenuAction implements a_2 {
+public final class MenuAction implements Function0 {
     public final Object payload;
     public final int kind;
 
@@ -46,7 +45,7 @@ public final class MenuAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
         Object obj = payload;
         switch (kind) {

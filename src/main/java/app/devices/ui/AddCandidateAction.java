@@ -1,11 +1,12 @@
 package app.devices.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the chosen candidate as a device, then closes the picker.
  */
-public final class AddCandidateAction implements M1.a_2 {
+public final class AddCandidateAction implements Function0 {
     public final DeviceListViewModel viewModel;
     public final Candidate candidate;
     public final Q.a0_2 pickerVisible;
@@ -17,7 +18,7 @@ public final class AddCandidateAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         viewModel.addCandidate(candidate);
         pickerVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

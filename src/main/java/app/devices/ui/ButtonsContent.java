@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The devices page's list: the Devices card (priority list, add button and candidate picker) and
  * below it the Setup card with the permission, notification and battery rows.
  */
-public final class ButtonsContent implements M1.c_2 {
+public final class ButtonsContent implements Function1 {
     public final UiState state;
     public final PairingViewModel viewModel;
     public final Function1 onAssociate;
@@ -27,10 +27,10 @@ public final class ButtonsContent implements M1.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         D.i_2 scope = (D.i_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        D.i_2.a(scope, new Y.a_2(-1525106498, new DevicesContent(state, (DeviceListViewModel) viewModel, (M1.c_2) onAssociate, (Q.a0_2) pickerVisible, 1), true));
+        D.i_2.a(scope, new Y.a_2(-1525106498, new DevicesContent(state, (DeviceListViewModel) viewModel, (Function1) onAssociate, (Q.a0_2) pickerVisible, 1), true));
         D.i_2.a(scope, new Y.a_2(-232707137, new PermissionsContent(state, onGrant, onAllowBattery, 1), true));
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package app.devices.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 moves the row's device up one place, 1 moves it down, and any other kind removes it.
  */
-public final class DeviceAction implements M1.a_2 {
+public final class DeviceAction implements Function0 {
     public final DeviceListViewModel viewModel;
     public final DeviceRow row;
     public final int kind;
@@ -17,7 +18,7 @@ public final class DeviceAction implements M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 viewModel.moveDevice(-1, row.mac);

@@ -14,6 +14,8 @@ import app.refs.BoundReference;
 import app.audio.Snapshot;
 import app.ui.theme.ThemeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a controller and a UiState. The casts in each branch are valid only for the matching
  * constructor.
  */
-public final class DeviceControls implements M1.f_2 {
+public final class DeviceControls implements Function3 {
     public final int kind;
     public final Object subject;
     public final Object fallback;
@@ -43,7 +45,7 @@ public final class DeviceControls implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object fallback = this.fallback;
         Object subject = this.subject;
         boolean active = this.active;
@@ -117,7 +119,7 @@ public final class DeviceControls implements M1.f_2 {
                         C.G_2 contentPadding = N.b_2.a;
                         N.a_2 colors = N.b_2.a(ThemeKt.accentColor, composer);
                         H.d_2 shape = H.e_2.a();
-                        O_2.a((M1.a_2) onResume, null, false, shape, colors, null, null, null, null, ComposableLambdas.ResumeButtonLambda, composer, 805306368, 486);
+                        O_2.a((Function0) onResume, null, false, shape, colors, null, null, null, null, ComposableLambdas.ResumeButtonLambda, composer, 805306368, 486);
                         composer.p(false);
                     } else if (!((UiState) fallback).devices.isEmpty()) {
                         composer.Q(-1137183785);
@@ -132,7 +134,7 @@ public final class DeviceControls implements M1.f_2 {
                         }
                         FunctionReferenceImpl onPause = (FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        O_2.c((M1.a_2) onPause, null, true, H.e_2.a(), null, null, null, null, null, ComposableLambdas.PauseButtonLambda, composer,
+                        O_2.c((Function0) onPause, null, true, H.e_2.a(), null, null, null, null, null, ComposableLambdas.PauseButtonLambda, composer,
                                 805306368);
                         composer.p(false);
                     } else {

@@ -3,13 +3,15 @@ package app.devices.ui;
 import Q.a0_2;
 import Q.k0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The page switch in the bar under the pages. Kind 1 draws one tappable tab per LinkState, icon over
  * label; kind 0 is a tab's tap, which makes `page` the shown page.
  */
-public final class DeviceSwitch implements M1.e_2, M1.a_2 {
+public final class DeviceSwitch implements Function2, Function0 {
     public final int kind;
     public final a0_2 pageState;
     public final LinkState page;
@@ -27,13 +29,13 @@ public final class DeviceSwitch implements M1.e_2, M1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         pageState.setValue(page);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.p_2 composer = (Q.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -48,7 +50,7 @@ public final class DeviceSwitch implements M1.e_2, M1.a_2 {
                     remembered = new DeviceSwitch(pageState, tab);
                     composer.Z(remembered);
                 }
-                M1.a_2 onClick = (M1.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 c0.l_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(c0.i_2.a, onClick), 0.0f, 10, 1);
                 C.s_2 columnPolicy = C.q_2.a(c0.a_2.p, composer, 0);
@@ -68,8 +70,8 @@ public final class DeviceSwitch implements M1.e_2, M1.a_2 {
                 }
                 Q.d_2.L(z0.i_2.c, composer, columnModifier);
                 // Passing 0 as the flags makes both bodies run.
-                new HeadsetLambda(tab, 0).c(composer, 0);
-                new HeadsetLambda(tab, 1).c(composer, 0);
+                new HeadsetLambda(tab, 0).invoke(composer, 0);
+                new HeadsetLambda(tab, 1).invoke(composer, 0);
                 composer.p(true);
             }
         }

@@ -10,6 +10,9 @@ import Q.a0_2;
 import app.pairing.PairingScreensKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import valronex.ui.MenuAction;
 
@@ -23,14 +26,14 @@ import y.q0_2;
 
 // ---- The Devices screen ----
 
-public final class DevicesContent implements M1.f_2 {
+public final class DevicesContent implements Function3 {
     public final int kind;
     public final UiState state;
     public final DeviceListViewModel callbacks;
-    public final M1.c_2 onAction;
+    public final Function1 onAction;
     public final a0_2 enabledState;
 
-    public DevicesContent(UiState uiState, DeviceListViewModel deviceListViewModel, M1.c_2 onAction, a0_2 enabledState, int kind) {
+    public DevicesContent(UiState uiState, DeviceListViewModel deviceListViewModel, Function1 onAction, a0_2 enabledState, int kind) {
         this.kind = kind;
         this.state = uiState;
         this.callbacks = deviceListViewModel;
@@ -39,7 +42,7 @@ public final class DevicesContent implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -96,7 +99,7 @@ public final class DevicesContent implements M1.f_2 {
                             rememberedUp = new DeviceAction(deviceListViewModel, row, 0);
                             composer.Z(rememberedUp);
                         }
-                        M1.a_2 onMoveUp = (M1.a_2) rememberedUp;
+                        Function0 onMoveUp = (Function0) rememberedUp;
                         composer.p(false);
                         composer.Q(2002103064);
                         boolean changedDown = composer.h(deviceListViewModel) | composer.f(row);
@@ -105,7 +108,7 @@ public final class DevicesContent implements M1.f_2 {
                             rememberedDown = new DeviceAction(deviceListViewModel, row, 1);
                             composer.Z(rememberedDown);
                         }
-                        M1.a_2 onMoveDown = (M1.a_2) rememberedDown;
+                        Function0 onMoveDown = (Function0) rememberedDown;
                         composer.p(false);
                         composer.Q(2002105526);
                         boolean changedRemove = composer.h(deviceListViewModel) | composer.f(row);
@@ -114,10 +117,10 @@ public final class DevicesContent implements M1.f_2 {
                             rememberedRemove = new DeviceAction(deviceListViewModel, row, 2);
                             composer.Z(rememberedRemove);
                         }
-                        M1.a_2 onRemove = (M1.a_2) rememberedRemove;
+                        Function0 onRemove = (Function0) rememberedRemove;
                         composer.p(false);
                         composer.Q(2002108011);
-                        M1.c_2 onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         // This one is keyed on onAction instead of the view model, because
                         // RowCallback is built from onAction.
                         boolean changedAction = composer.f(onAction) | composer.f(row);
@@ -126,7 +129,7 @@ public final class DevicesContent implements M1.f_2 {
                             rememberedAction = new RowCallback(onAction, 0, row);
                             composer.Z(rememberedAction);
                         }
-                        M1.a_2 onRowAction = (M1.a_2) rememberedAction;
+                        Function0 onRowAction = (Function0) rememberedAction;
                         composer.p(false);
                         PairingScreensKt.DeviceRow(position, row, isFirst, isLast, onMoveUp, onMoveDown, onRemove, onRowAction, composer, 0);
                         i2 = position;
@@ -145,7 +148,7 @@ public final class DevicesContent implements M1.f_2 {
                         rememberedToggle = new MenuAction(3, visible);
                         composer.Z(rememberedToggle);
                     }
-                    M1.a_2 onToggle = (M1.a_2) rememberedToggle;
+                    Function0 onToggle = (Function0) rememberedToggle;
                     composer.p(false);
                     O_2.a(onToggle, null, false, pressInteractionSource, buttonColors, null, null, null, null, ComposableLambdas.AddDeviceButtonLambda, composer, 805306374, 486);
                     // The same enabledState both drives the visibility below and goes to the kind

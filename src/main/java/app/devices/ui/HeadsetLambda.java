@@ -2,12 +2,13 @@ package app.devices.ui;
 
 import N.j0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects what is drawn from content. Kind 0 passes the icon together with the label, and any
  * other value passes only the label.
  */
-public final class HeadsetLambda implements M1.e_2 {
+public final class HeadsetLambda implements Function2 {
     public final int kind;
     public final LinkState content;
 
@@ -17,7 +18,7 @@ public final class HeadsetLambda implements M1.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 Q.p_2 composer = (Q.p_2) obj;

@@ -8,6 +8,8 @@ import app.ui.theme.ThemeKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * toggle row per device. Any other kind wraps a kind-0 instance for the same state and controller
  * in SectionCard.
  */
-public final class KeepAliveCard implements M1.f_2 {
+public final class KeepAliveCard implements Function3 {
     public final int kind;
     public final DeviceListViewModel controller;
     public final UiState state;
@@ -27,7 +29,7 @@ public final class KeepAliveCard implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 C.t_2 sectionScope = (C.t_2) obj;
@@ -70,7 +72,7 @@ public final class KeepAliveCard implements M1.f_2 {
                             remembered = new ActionRunner(deviceListViewModel, 5, row);
                             composer.Z(remembered);
                         }
-                        M1.c_2 onToggle = (M1.c_2) remembered;
+                        Function1 onToggle = (Function1) remembered;
                         composer.p(false);
                         PairingScreensKt.InfoRow(icon, name, subtitle, keepAlive, onToggle, composer, 0);
                     }

@@ -4,8 +4,9 @@ import N.j0_2;
 
 import Q.Q0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelText implements M1.e_2 {
+public final class LabelText implements Function2 {
     public final Q0_2 $labelColor$delegate;
     public final String $text;
 
@@ -15,7 +16,7 @@ public final class LabelText implements M1.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.p_2 composer = (Q.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();

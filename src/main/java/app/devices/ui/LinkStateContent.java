@@ -9,24 +9,27 @@ import app.audio.Snapshot;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This picks one page from the ordinal of the LinkState held in statusState. Every state is read
  * through getValue() on each call, so the chosen page follows current values.
  */
-public final class LinkStateContent implements M1.f_2 {
-    public final M1.a_2 onPlay;
-    public final M1.c_2 onRouteSelect;
+public final class LinkStateContent implements Function3 {
+    public final Function0 onPlay;
+    public final Function1 onRouteSelect;
     public final DeviceListViewModel controller;
     public final a0_2 outrankedState;
-    public final M1.a_2 onPause;
+    public final Function0 onPause;
     public final a0_2 devicesState;
     public final a0_2 statusState;
-    public final M1.a_2 onRetry;
+    public final Function0 onRetry;
     public final a0_2 routeState;
 
-    public LinkStateContent(DeviceListViewModel controller, M1.a_2 onPlay, M1.c_2 onRouteSelect, M1.a_2 onPause, M1.a_2 onRetry, a0_2 statusState, a0_2 routeState, a0_2 devicesState, a0_2 outrankedState) {
+    public LinkStateContent(DeviceListViewModel controller, Function0 onPlay, Function1 onRouteSelect, Function0 onPause, Function0 onRetry, a0_2 statusState, a0_2 routeState, a0_2 devicesState, a0_2 outrankedState) {
         this.controller = controller;
         this.onPlay = onPlay;
         this.onRouteSelect = onRouteSelect;
@@ -39,7 +42,7 @@ public final class LinkStateContent implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         C.G_2 inner = (C.G_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -7,6 +7,7 @@ import app.audio.Snapshot;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import shape.M_2;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Kind 0 draws the rows of the Links section from status. Any other kind wraps a kind-0 instance
  * for the same status in SectionCard.
  */
-public final class LinkStatusCard implements M1.f_2 {
+public final class LinkStatusCard implements Function3 {
     public final int kind;
     public final Snapshot status;
 
@@ -26,7 +27,7 @@ public final class LinkStatusCard implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
         Snapshot st = this.status;
         switch (this.kind) {

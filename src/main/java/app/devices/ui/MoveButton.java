@@ -3,6 +3,7 @@ package app.devices.ui;
 import Q.P0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import shape.M_2;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import theme.Palette;
  * kind 0 draws the up arrow, and any other value draws the down arrow. enabled only changes the
  * tint: textPrimary when true, textMuted when false. This class does nothing to block clicks.
  */
-public final class MoveButton implements M1.e_2 {
+public final class MoveButton implements Function2 {
     public final int kind;
     public final boolean $enabled;
 
@@ -23,7 +24,7 @@ public final class MoveButton implements M1.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = Unit.INSTANCE;
         boolean enabled = $enabled;
         switch (kind) {

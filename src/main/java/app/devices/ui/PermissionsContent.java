@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.pairing.PairingScreensKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import shape.M_2;
 
@@ -26,7 +28,7 @@ import theme.Palette;
  * callbacks; for the picker they are the DeviceListViewModel and the a0_2 enabled state. A
  * mismatched pair fails with ClassCastException at the cast.
  */
-public final class PermissionsContent implements M1.f_2 {
+public final class PermissionsContent implements Function3 {
     public final int kind;
     public final UiState state;
     public final Object onGrant;
@@ -40,7 +42,7 @@ public final class PermissionsContent implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = Unit.INSTANCE;
         Object onAllow = this.onAllow;
         UiState uiState = this.state;
@@ -56,7 +58,7 @@ public final class PermissionsContent implements M1.f_2 {
                 } else {
                     // The three permission rows always render in this order, whatever the device
                     // list holds.
-                    PairingScreensKt.SettingRow(a.a_2.r(), "Nearby devices permission", uiState.btPermission, "Grant", (M1.a_2) onGrant, false, composer, 3120);
+                    PairingScreensKt.SettingRow(a.a_2.r(), "Nearby devices permission", uiState.btPermission, "Grant", (Function0) onGrant, false, composer, 3120);
                     // Icons are built once and cached in a static field
                     o0.e_2 notificationsIcon = android.support.v4.media.session.b_2.d;
                     // The icon is built only while the static is still null, and every later call
@@ -91,7 +93,7 @@ public final class PermissionsContent implements M1.f_2 {
                         notificationsIcon = builder.b();
                         android.support.v4.media.session.b_2.d = notificationsIcon;
                     }
-                    M1.a_2 grant = (M1.a_2) onGrant;
+                    Function0 grant = (Function0) onGrant;
                     PairingScreensKt.SettingRow(notificationsIcon, "Notifications", uiState.notifPermission, "Grant", grant, false, composer, 3120);
                     // Same build-once pattern as the notifications icon, cached in a separate
                     // static field.
@@ -133,7 +135,7 @@ public final class PermissionsContent implements M1.f_2 {
                         batteryIcon = builder.b();
                         A1.w_2.a_3 = batteryIcon;
                     }
-                    M1.a_2 allow = (M1.a_2) onAllow;
+                    Function0 allow = (Function0) onAllow;
                     PairingScreensKt.SettingRow(batteryIcon, "Battery unrestricted", uiState.batteryExempt, "Allow", allow, false, composer, 3120);
                     List list = uiState.devices;
                     if (!list.isEmpty()) {
@@ -163,7 +165,7 @@ public final class PermissionsContent implements M1.f_2 {
                 } else {
                     // onGrant and onAllow must already be callbacks here, since they are cast and
                     // passed straight to the kind 0 body.
-                    PairingScreensKt.HeaderText("Setup", u.a_2.B(), Y.f_2.b(498911654, new PermissionsContent(uiState, (M1.a_2) onGrant, (M1.a_2) onAllow, 0), composer), composer, 390);
+                    PairingScreensKt.HeaderText("Setup", u.a_2.B(), Y.f_2.b(498911654, new PermissionsContent(uiState, (Function0) onGrant, (Function0) onAllow, 0), composer), composer, 390);
                 }
                 return unit;
             }
@@ -220,7 +222,7 @@ public final class PermissionsContent implements M1.f_2 {
                         remembered = new AddCandidateAction(viewModel, candidate, (a0_2) onAllow);
                         composer.Z(remembered);
                     }
-                    M1.a_2 onClick = (M1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     c0.l_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.d(fillElement, onClick), 0.0f, 10, 1);
                     C.M_2 rowPolicy = C.K_2.a(C.i_2.a, centerVertically, composer, 48);

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import logging.LogEntry;
 
@@ -15,7 +16,7 @@ import theme.Palette;
  * The session log on the activity page. Kind 1 is the list item, a "Recent activity" card around
  * a kind 0 body; kind 0 writes one line per entry, in the log's order (newest first).
  */
-public final class SessionLogContent implements M1.f_2 {
+public final class SessionLogContent implements Function3 {
     public final int kind;
     public final List entries;
 
@@ -25,7 +26,7 @@ public final class SessionLogContent implements M1.f_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Q.p_2 composer = (Q.p_2) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(obj, kind == 0 ? "$this$SectionCard" : "$this$item");

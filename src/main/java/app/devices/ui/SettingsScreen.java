@@ -6,6 +6,7 @@ import Q.k0_2;
 
 import app.ui.theme.ThemeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holds the icon and title. header runs after the inner node closes, while still inside the outer
  * one.
  */
-public final class SettingsScreen implements M1.e_2 {
+public final class SettingsScreen implements Function2 {
     public final Y.a_2 header;
     public final o0.e_2 icon;
     public final String title;
@@ -25,7 +26,7 @@ public final class SettingsScreen implements M1.e_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Q.p_2 composer = (Q.p_2) obj;
         int it = ((Number) obj2).intValue();
         if ((it & 3) == 2 && composer.x()) {
@@ -90,7 +91,7 @@ public final class SettingsScreen implements M1.e_2 {
             android.support.v4.media.session.b_2.f(composer, androidx.compose.foundation.layout.c_2.b(14));
             Integer integer = 6;
             // header receives the column scope with 6 as its flags argument.
-            header.b(columnScope, composer, integer);
+            header.invoke(columnScope, composer, integer);
             composer.p(true);
         }
         return Unit.INSTANCE;

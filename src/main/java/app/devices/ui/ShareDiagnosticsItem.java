@@ -1,22 +1,24 @@
 package app.devices.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity page's header item: the Share diagnostics button, which calls `action`.
  */
-public final class ShareDiagnosticsItem implements M1.f_2 {
+public final class ShareDiagnosticsItem implements Function3 {
     public final int kind;
-    public final M1.a_2 action;
+    public final Function0 action;
 
-    public ShareDiagnosticsItem(int kind, M1.a_2 action) {
+    public ShareDiagnosticsItem(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         D.c_2 itemScope = (D.c_2) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int flags = ((Number) obj3).intValue();

@@ -2,13 +2,14 @@ package app.devices.ui;
 
 import app.audio.Snapshot;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The status page's list: the heading, the status card, the pause or resume button and the Links
  * card, in that order.
  */
-public final class StatusContent implements M1.c_2 {
+public final class StatusContent implements Function1 {
     public final Snapshot snapshot;
     public final String deviceName;
     public final boolean paused;
@@ -24,7 +25,7 @@ public final class StatusContent implements M1.c_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
+    public final Object invoke(Object obj) {
         D.i_2 scope = (D.i_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         D.i_2.a(scope, ComposableLambdas.EmptyItemLambda);

@@ -2,6 +2,7 @@ package app.ui.theme;
 
 import N.j0_2;
 
+import kotlin.jvm.functions.Function2;
 import theme.Palette;
 
 /**
@@ -23,9 +24,9 @@ public final class ThemeKt {
      * The app theme: runs the content inside the theme's colours. The colours themselves come from the
      * theme locals the stand-in Compose provides, so the content is only invoked here.
      */
-    public static final void AppTheme(M1.e_2 content, Q.p_2 composer, int changed) {
+    public static final void AppTheme(Function2 content, Q.p_2 composer, int changed) {
         composer.Q(1850134367);
-        content.c(composer, Integer.valueOf(changed & 14));
+        content.invoke(composer, Integer.valueOf(changed & 14));
         composer.p(false);
     }
 }
