@@ -14,7 +14,7 @@ public final class DeviceLabels {
 
       int type = device.getType();
       // The Bluetooth, hearing-aid and built-in types get words; any other type shows its number.
-      String kind = type == 8 ? "A2DP" : type == 7 ? "headset call" : type == 26 ? "LE Audio" : type == 27 ? "LE Audio speaker" : type == 23 ? "hearing aid" : type == 2 ? "phone speaker" : type == 1 ? "earpiece" : (type == 3 || type == 4) ? "wired" : "type " + type;
+      String kind = type == AudioDeviceInfo.TYPE_BLUETOOTH_A2DP ? "A2DP" : type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO ? "headset call" : type == AudioDeviceInfo.TYPE_BLE_HEADSET ? "LE Audio" : type == AudioDeviceInfo.TYPE_BLE_SPEAKER ? "LE Audio speaker" : type == AudioDeviceInfo.TYPE_HEARING_AID ? "hearing aid" : type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER ? "phone speaker" : type == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE ? "earpiece" : (type == AudioDeviceInfo.TYPE_WIRED_HEADSET || type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES) ? "wired" : "type " + type;
       CharSequence name = device.getProductName();
       if (name == null || name.toString().trim().length() == 0) {
          return kind;

@@ -35,8 +35,7 @@ public final class WidgetUpdater {
       RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_status);
       views.setImageViewResource(R.id.widget_icon, ((Number)status.iconRes).intValue());
       views.setTextViewText(R.id.widget_status, (String)status.subtitle);
-      // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-      views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, StatusWidgetProvider.REQUEST_CODE, new Intent(context, MainActivity.class), 67108864));
+      views.setOnClickPendingIntent(R.id.widget_root, PendingIntent.getActivity(context, StatusWidgetProvider.REQUEST_CODE, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE));
       manager.updateAppWidget(ids, views);
    }
 

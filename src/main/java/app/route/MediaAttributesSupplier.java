@@ -23,9 +23,8 @@ public final class MediaAttributesSupplier implements Function0 {
         // branch and returns a mutable state.
         switch (this.variant) {
             case 0:
-                // Usage 1 is USAGE_MEDIA and content type 2 is CONTENT_TYPE_MUSIC, so devices are
-                // chosen as they would be for music playback.
-                audioAttrsBuild = new AudioAttributes.Builder().setUsage(1).setContentType(2).build();
+                // Devices are chosen as they would be for music playback.
+                audioAttrsBuild = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
                 return audioAttrsBuild;
             default:
                 return States.mutableStateOf(LinkState.Status, MutationPolicy.DEFAULT);

@@ -11,7 +11,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 

@@ -1,6 +1,5 @@
 package valronex.ui;
 
-
 import f.a_2;
 import f.b_2;
 

@@ -4,7 +4,9 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.PowerManager;
 
 import app.audio.Snapshot;
@@ -194,19 +196,19 @@ public final class DeviceListViewModel extends PairingViewModel {
         Set empty = SetsKt.emptySet();
         Context context = getApplication();
         int checkSelfPermission = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT");
-        // 0 is PERMISSION_GRANTED. Only this permission gates reading bonded devices; the
+        // Only this permission gates reading bonded devices; the
         // btPermission flag needs every entry of BLUETOOTH_PERMISSIONS.
-        boolean connect = checkSelfPermission == 0;
+        boolean connect = checkSelfPermission == PackageManager.PERMISSION_GRANTED;
         String[] permissions = RouteGuard.BLUETOOTH_PERMISSIONS;
         int length = permissions.length;
         boolean all = true;
         for (int i = 0; i < length; i++) {
-            if (context.checkSelfPermission(permissions[i]) != 0) {
+            if (context.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 all = false;
                 break;
             }
         }
-        boolean notifications = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        boolean notifications = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         PowerManager power = (PowerManager) context.getSystemService(PowerManager.class);
         // A missing PowerManager counts as not exempt.
         boolean exempt = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
@@ -333,8 +335,7 @@ public final class DeviceListViewModel extends PairingViewModel {
             int profileId = ((Number) iterator.next()).intValue();
             boolean isConnected;
             try {
-                // 2 == BluetoothProfile.STATE_CONNECTED
-                isConnected = adapter.getProfileConnectionState(profileId) == 2;
+                isConnected = adapter.getProfileConnectionState(profileId) == BluetoothProfile.STATE_CONNECTED;
             } catch (Throwable e1) {
                 // A failing state query counts as not connected, and the loop moves on to the next
                 // profile.

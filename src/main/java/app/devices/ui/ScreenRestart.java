@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Re-invokes a screen when its scope restarts. Built with a UiState it replays PairingButtons
  * (the devices page); built with four callbacks it replays PairingScreen.

@@ -2,7 +2,6 @@ package app.util.arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public abstract class ArraySearch {
     public static final int[] EMPTY_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];

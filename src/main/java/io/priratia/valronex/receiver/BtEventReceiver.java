@@ -2,9 +2,7 @@ package io.priratia.valronex.receiver;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-
 import kotlin.sequences.Sequence;
-
 import kotlin.sequences.SequencesKt;
 
 import text.StringOps;
@@ -14,10 +12,12 @@ import coroutine.core.RouteMapper;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import launch.GuardLauncher;
 
@@ -40,7 +40,7 @@ public final class BtEventReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, Intent intent) {
         // Without BLUETOOTH_CONNECT (0 means granted), device names and addresses can't be read,
         // so every broadcast is ignored.
-        if (context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         SharedPreferences prefs = context.getSharedPreferences("cardolock", 0);
@@ -152,9 +152,9 @@ public final class BtEventReceiver extends BroadcastReceiver {
                     if (target == null) {
                         return;
                     }
-                    // 2 is STATE_CONNECTED. ACL_CONNECTED has no state extra, so the default lets
+                    // ACL_CONNECTED has no state extra, so the default lets
                     // it pass, while connecting and disconnect states stop here.
-                    if (intent.getIntExtra("android.bluetooth.profile.extra.STATE", 2) != 2) {
+                    if (intent.getIntExtra("android.bluetooth.profile.extra.STATE", BluetoothProfile.STATE_CONNECTED) != BluetoothProfile.STATE_CONNECTED) {
                         return;
                     }
                     String currentAction = intent.getAction();
@@ -175,7 +175,7 @@ public final class BtEventReceiver extends BroadcastReceiver {
                     for (Object profile : profileIds) {
                         boolean connected;
                         try {
-                            connected = adapter.getProfileConnectionState(((Number) profile).intValue()) == 2;
+                            connected = adapter.getProfileConnectionState(((Number) profile).intValue()) == BluetoothProfile.STATE_CONNECTED;
                         } catch (Throwable e) {
                             connected = false;
                         }

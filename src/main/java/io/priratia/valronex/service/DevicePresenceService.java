@@ -8,7 +8,6 @@ import logging.Logger;
 
 import kotlin.sequences.Sequence;
 
-
 import text.StringOps;
 
 import coroutine.core.RouteMapper;

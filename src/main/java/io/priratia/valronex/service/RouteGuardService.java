@@ -84,8 +84,8 @@ public final class RouteGuardService extends Service {
    public static final String ACTION_REFRESH = "io.priratia.valronex.REFRESH";
    public static final long PAUSE_MILLIS = 1800000L;
    public static final int NOTIFICATION_ID = 1;
-   /** A2DP (2), headset (1), hearing aid (21) and LE Audio (22), the order of DeviceStatus's flags. */
-   public static final List PROFILE_IDS = CollectionsKt.listOf(new Integer[]{2, 1, 21, 22});
+   /** A2DP, headset, hearing aid and LE Audio, the order of DeviceStatus's flags. */
+   public static final List PROFILE_IDS = CollectionsKt.listOf(new Integer[]{BluetoothProfile.A2DP, BluetoothProfile.HEADSET, BluetoothProfile.HEARING_AID, BluetoothProfile.LE_AUDIO});
    public final LinkedHashMap profileProxies = new LinkedHashMap();
    public AudioRoutePlayer controller;
    public RouteGuard switcher;
@@ -423,10 +423,9 @@ public final class RouteGuardService extends Service {
       return false;
    }
 
-   /** Mode 2 is MODE_IN_CALL and 3 is MODE_IN_COMMUNICATION. */
    public final boolean inCall() {
       int mode = this.audioManager.getMode();
-      return mode == 2 || mode == 3;
+      return mode == AudioManager.MODE_IN_CALL || mode == AudioManager.MODE_IN_COMMUNICATION;
    }
 
    public final boolean isOn(AudioDeviceInfo device, String mac) {
@@ -498,7 +497,6 @@ public final class RouteGuardService extends Service {
          lines.add("Holding media link open");
       }
 
-      // 67108864 is PendingIntent.FLAG_IMMUTABLE.
-      return new Notification.Builder(this, "route_guard").setSmallIcon(icon).setContentTitle(title).setContentText(CollectionsKt.joinToString(lines, " · ", "", "", -1, "...", null)).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864)).build();
+      return new Notification.Builder(this, "route_guard").setSmallIcon(icon).setContentTitle(title).setContentText(CollectionsKt.joinToString(lines, " · ", "", "", -1, "...", null)).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setContentIntent(PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE)).build();
    }
 }
