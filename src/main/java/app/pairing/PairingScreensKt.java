@@ -1210,7 +1210,7 @@ public abstract class PairingScreensKt {
             // once.
             MutableState dialogState = (MutableState) helpers.ComposeHelpers.rememberSaveable(inputs, null, initial, composer, 3072, 6);
             long background = ((material.SchemeColors) composer.consume(material.Themes.LOCAL_COLORS)).background;
-            Scaffolds.scaffold(null, null, ComposableLambdas.create(2084992045, new valronex.ui.ComposeLambda(2, dialogState), composer), null, null, 0, background, 0L, null, ComposableLambdas.create(1351869431, new LinkStateContent((app.devices.ui.DeviceListViewModel) viewModel, (Function0) onRequestPermissions, (Function1) onAssociate, (Function0) onBatteryExempt, (Function0) onShareDiagnostics, (Q.a0_2) dialogState, (Q.a0_2) uiState, (Q.a0_2) statusState, (Q.a0_2) optionsState), composer), composer, 805306752);
+            Scaffolds.scaffold(null, null, ComposableLambdas.create(2084992045, new valronex.ui.ComposeLambda(2, dialogState), composer), null, null, 0, background, 0L, null, ComposableLambdas.create(1351869431, new LinkStateContent((app.devices.ui.DeviceListViewModel) viewModel, onRequestPermissions, onAssociate, onBatteryExempt, onShareDiagnostics, (Q.a0_2) dialogState, (Q.a0_2) uiState, (Q.a0_2) statusState, (Q.a0_2) optionsState), composer), composer, 805306752);
         } else {
             composer.skipToGroupEnd();
         }

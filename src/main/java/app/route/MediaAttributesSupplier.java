@@ -18,14 +18,12 @@ public final class MediaAttributesSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        AudioAttributes audioAttrsBuild;
         // Only variant 0 builds AudioAttributes; every other value, not just 1, takes the default
         // branch and returns a mutable state.
         switch (this.variant) {
             case 0:
                 // Devices are chosen as they would be for music playback.
-                audioAttrsBuild = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-                return audioAttrsBuild;
+                return new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
             default:
                 return States.mutableStateOf(LinkState.Status, MutationPolicy.DEFAULT);
         }

@@ -59,7 +59,7 @@ public final class ActionRunner implements Function1 {
                 GuardScreen guardScreen = (GuardScreen) firstArg;
                 ((SharedPreferences) guardScreen.dispatcher.delegate).edit().putBoolean("keep_alive_".concat(((BluetoothDeviceInfo) secondArg).address), booleanValue).apply();
                 EventLog.log(((BluetoothDeviceInfo) secondArg).name + ": hold link " + (booleanValue ? "on" : "off") + " (Android Auto)");
-                boolean running = ((Snapshot) SnapshotStore.stateFlow.getValue()).running;
+                boolean running = SnapshotStore.stateFlow.getValue().running;
                 CarContext carContext = guardScreen.carContext;
                 // The service is refreshed only while it runs. When stopped, the toggle is only
                 // stored.

@@ -30,7 +30,7 @@ public final class ButtonsContent implements Function1 {
     public final Object invoke(Object obj) {
         D.i_2 scope = (D.i_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        D.i_2.a(scope, new Y.a_2(-1525106498, new DevicesContent(state, (DeviceListViewModel) viewModel, (Function1) onAssociate, (Q.a0_2) pickerVisible, 1), true));
+        D.i_2.a(scope, new Y.a_2(-1525106498, new DevicesContent(state, (DeviceListViewModel) viewModel, onAssociate, (Q.a0_2) pickerVisible, 1), true));
         D.i_2.a(scope, new Y.a_2(-232707137, new PermissionsContent(state, onGrant, onAllowBattery, 1), true));
         return Unit.INSTANCE;
     }

@@ -209,7 +209,7 @@ public final class DeviceListViewModel extends PairingViewModel {
             }
         }
         boolean notifications = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
-        PowerManager power = (PowerManager) context.getSystemService(PowerManager.class);
+        PowerManager power = context.getSystemService(PowerManager.class);
         // A missing PowerManager counts as not exempt.
         boolean exempt = power != null && power.isIgnoringBatteryOptimizations(context.getPackageName());
         Dispatcher store = deviceStore;
@@ -240,7 +240,7 @@ public final class DeviceListViewModel extends PairingViewModel {
         // Without the connect permission, no bonded devices are read and candidates stays empty.
         if (connect) {
             try {
-                BluetoothManager manager = (BluetoothManager) context.getSystemService(BluetoothManager.class);
+                BluetoothManager manager = context.getSystemService(BluetoothManager.class);
                 Set<BluetoothDevice> bonded = null;
                 if (manager != null) {
                     BluetoothAdapter adapter = manager.getAdapter();
@@ -320,7 +320,7 @@ public final class DeviceListViewModel extends PairingViewModel {
             return;
         }
         Context context = getApplication();
-        BluetoothManager manager = (BluetoothManager)context.getSystemService(BluetoothManager.class);
+        BluetoothManager manager = context.getSystemService(BluetoothManager.class);
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
 
         if (adapter == null) {

@@ -57,7 +57,6 @@ public final class GradientRingDrawer implements Function1 {
         // Drawn after the glow so the ring sits on top. The ring is inset by 28 dp with a 3 dp
         // stroke, so a radius of 100 px at density 1 gives a ring of radius 72.
         DrawScope.drawCircle$default($this$Canvas, ((Color)color.getValue()).value, radius - $this$Canvas.toPx(28), 0L, new Stroke($this$Canvas.toPx(3), 0.0F, 1, 0, 26), 108);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

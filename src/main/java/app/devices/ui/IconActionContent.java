@@ -45,8 +45,7 @@ public final class IconActionContent implements Function2 {
         boolean enabled = this.enabled;
         // The argument order must match SettingRow: icon, title, selected, description,
         // onClick, enabled.
-        PairingScreensKt.SettingRow(icon, title, this.selected, description, (Function0) callback, enabled, $composer, flags);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        PairingScreensKt.SettingRow(icon, title, this.selected, description, callback, enabled, $composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,6 @@ public final class RemoveButtonContent implements Function2 {
             IconKt.Icon(removeIcon, "Remove", null, ErrorColor.error, composer, 48, 4);
         }
 
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

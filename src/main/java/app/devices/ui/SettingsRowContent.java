@@ -32,7 +32,6 @@ public final class SettingsRowContent implements Function2 {
         // which forces the call to run again.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         PairingScreensKt.StatusCard(this.settings, this.label, this.enabled, $composer, flags);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,6 @@ public final class StatusRowContent implements Function2 {
         Boolean bool = this.badge;
         int extra = this.extraFlags;
         PairingScreensKt.LabeledRow(icon, title, subtitle, bool, $composer, flags, extra);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

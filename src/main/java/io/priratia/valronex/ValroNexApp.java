@@ -24,7 +24,7 @@ public final class ValroNexApp extends Application {
         AppLog.logFile = new File(filesDir, "routelog.tsv");
         AppLog.executor.execute(new RouteLogTask(9, AppLog.logFile));
 
-        NotificationManager nm = (NotificationManager) getSystemService(NotificationManager.class);
+        NotificationManager nm = getSystemService(NotificationManager.class);
         // Re-creating a channel with an existing id only refreshes its name and description, so
         // running this on every start leaves one channel.
         NotificationChannel ch = new NotificationChannel(

@@ -162,7 +162,7 @@ public final class BtEventReceiver extends BroadcastReceiver {
                     GuardLauncher.start(context);
                     return;
                 case "android.intent.action.BOOT_COMPLETED":
-                    BluetoothManager mgr = (BluetoothManager) context.getSystemService(BluetoothManager.class);
+                    BluetoothManager mgr = context.getSystemService(BluetoothManager.class);
                     BluetoothAdapter adapter = mgr != null ? mgr.getAdapter() : null;
                     if (adapter == null) {
                         return;

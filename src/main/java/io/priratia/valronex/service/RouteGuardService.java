@@ -121,7 +121,7 @@ public final class RouteGuardService extends Service {
    public final void onCreate() {
       super.onCreate();
       this.settings = new Dispatcher((ContextWrapper)this);
-      this.audioManager = (AudioManager)this.getSystemService(AudioManager.class);
+      this.audioManager = this.getSystemService(AudioManager.class);
       this.controller = new AudioRoutePlayer(this.audioManager);
       this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
       this.startForeground(NOTIFICATION_ID, this.buildNotification(SnapshotStore.stateFlow.getValue()));
@@ -131,7 +131,7 @@ public final class RouteGuardService extends Service {
       // Without the Bluetooth permissions the system routes are not watched and nothing is moved.
       AppLog.INSTANCE.log(switcher.start() ? "guard started" : "guard started without system routing (Bluetooth permission missing)", switcher.started);
       SnapshotStore.update(new valronex.ui.AssociationLauncher(this, 3));
-      BluetoothManager manager = (BluetoothManager)this.getSystemService(BluetoothManager.class);
+      BluetoothManager manager = this.getSystemService(BluetoothManager.class);
       this.adapter = manager != null ? manager.getAdapter() : null;
       if (this.adapter != null) {
          for (Object profile : PROFILE_IDS) {
@@ -446,7 +446,7 @@ public final class RouteGuardService extends Service {
    /** The notification (while running), the tile and the widget follow each snapshot. */
    public final void showSnapshot(Snapshot snapshot) {
       if (snapshot.running) {
-         ((NotificationManager)this.getSystemService(NotificationManager.class)).notify(NOTIFICATION_ID, this.buildNotification(snapshot));
+         this.getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, this.buildNotification(snapshot));
       }
 
       TileService.requestListeningState(this, new ComponentName(this, StatusTileService.class));
