@@ -3,17 +3,17 @@
 package b2;
 
 import coroutine.android.DispatchRunnable;
-import coroutine.core.ContinuationBase;
+import coroutine.core.CoroutineDispatcher;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class g_2 extends ContinuationBase {
-    public final ContinuationBase g;
+public final class g_2 extends CoroutineDispatcher {
+    public final CoroutineDispatcher g;
     public final int parallelism;
     public final String name;
     private final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
     private int workers;
 
-    public g_2(ContinuationBase dispatcher, int parallelism, String name) {
+    public g_2(CoroutineDispatcher dispatcher, int parallelism, String name) {
         this.g = dispatcher;
         this.parallelism = parallelism;
         this.name = name;

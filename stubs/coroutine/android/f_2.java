@@ -6,7 +6,7 @@ import android.os.Handler;
 import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
-public final class f_2 extends coroutine.core.ContinuationBase {
+public final class f_2 extends coroutine.core.CoroutineDispatcher {
     public final Handler f;
     private final HandlerDispatcher dispatcher;
 

@@ -3,5 +3,5 @@
 package coroutine.core;
 
 public interface h_2 extends Runnable {
-    void E(ContinuationBase dispatcher);
+    void E(CoroutineDispatcher dispatcher);
 }

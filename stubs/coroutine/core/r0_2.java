@@ -1,8 +1,8 @@
 // Stand-in for kotlinx's Unconfined dispatcher under a short name, handed to Dispatchers.Unconfined: it
-// never asks to be dispatched (ContinuationBase.isDispatchNeeded), and dispatch serves yield alone.
+// never asks to be dispatched (CoroutineDispatcher.isDispatchNeeded), and dispatch serves yield alone.
 package coroutine.core;
 
-public final class r0_2 extends ContinuationBase {
+public final class r0_2 extends CoroutineDispatcher {
     public static final r0_2 INSTANCE = new r0_2();
 
     private r0_2() {

@@ -52,7 +52,7 @@ public final class ActionRunner implements Function1 {
                 return unit;
             case 1:
                 e2.b_2 waiter = (e2.b_2) secondArg;
-                ((e2.c_2) firstArg).d(waiter.e);
+                ((kotlinx.coroutines.sync.Mutex) firstArg).unlock(waiter.e);
                 return unit;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -2,7 +2,7 @@ package coroutine.android;
 
 import D1.j_2;
 
-import coroutine.core.ContinuationBase;
+import coroutine.core.CoroutineDispatcher;
 import coroutine.core.h_2;
 import coroutine.core.z_2;
 
@@ -11,7 +11,7 @@ import coroutine.core.z_2;
  */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
-    public final ContinuationBase target;
+    public final CoroutineDispatcher target;
     public Runnable task;
 
     public DispatchRunnable(h_2 task, f_2 handlerContext) {
@@ -53,13 +53,13 @@ public final class DispatchRunnable implements Runnable {
                     count++;
                     // after 16 tasks in a row, hand the rest back to the underlying dispatcher if it wants it
                     if (count >= 16) {
-                        ContinuationBase continuationBase = limitedDispatcher.g;
+                        CoroutineDispatcher dispatcher = limitedDispatcher.g;
                         // If no dispatch is needed, this thread keeps running. count is never
                         // reset, so the check repeats after every later task.
-                        if (continuationBase.isDispatchNeeded(limitedDispatcher)) {
+                        if (dispatcher.isDispatchNeeded(limitedDispatcher)) {
                             // The runnable is handed back with the next task already loaded, so
                             // that task is not lost.
-                            continuationBase.dispatch(limitedDispatcher, this);
+                            dispatcher.dispatch(limitedDispatcher, this);
                             return;
                         }
                     }

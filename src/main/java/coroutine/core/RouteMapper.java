@@ -34,11 +34,11 @@ public final class RouteMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                // Used as the safe cast for ContinuationBase's interceptor key: returns the
-                // element only when it is a ContinuationBase, otherwise null.
+                // Used as the safe cast for CoroutineDispatcher's interceptor key: returns the
+                // element only when it is a CoroutineDispatcher, otherwise null.
                 D1.g_2 element = (D1.g_2) obj;
-                if (element instanceof ContinuationBase) {
-                    return (ContinuationBase) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 1:

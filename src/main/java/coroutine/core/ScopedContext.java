@@ -11,8 +11,8 @@ public final class ScopedContext extends b2.q_2 {
         // GlobalContext is added only when it is absent, so the context passed up always contains
         // it.
         super(continuationBase, context.w(GlobalContext.INSTANCE) == null ? context.m(GlobalContext.INSTANCE) : context);
-        // Nothing is saved when the continuation's interceptor is a ContinuationBase.
-        boolean hasDispatcher = continuationBase.v().w(D1.e_2.d) instanceof ContinuationBase;
+        // Nothing is saved when the continuation's interceptor is a CoroutineDispatcher.
+        boolean hasDispatcher = continuationBase.v().w(D1.e_2.d) instanceof CoroutineDispatcher;
         if (hasDispatcher) {
             return;
         }

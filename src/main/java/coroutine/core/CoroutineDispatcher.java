@@ -2,14 +2,14 @@ package coroutine.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
+public abstract class CoroutineDispatcher extends D1.a_2 implements D1.f_2 {
     /**
-     * Matches on the base interceptor key and uses RouteMapper(0) to accept only ContinuationBase
+     * Matches on the base interceptor key and uses RouteMapper(0) to accept only CoroutineDispatcher
      * elements.
      */
     public static final ElementKey defaultInterceptor = new ElementKey(D1.e_2.d, new RouteMapper(0));
 
-    public ContinuationBase() {
+    public CoroutineDispatcher() {
         super(D1.e_2.d);
     }
 
@@ -39,7 +39,7 @@ public abstract class ContinuationBase extends D1.a_2 implements D1.f_2 {
         return !(this instanceof r0_2);
     }
 
-    public ContinuationBase limitedParallelism(int parallelism, String name) {
+    public CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         b2.a_2.c(parallelism);
         return new b2.g_2(this, parallelism, name);
     }
