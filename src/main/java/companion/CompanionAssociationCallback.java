@@ -8,7 +8,7 @@ import android.content.IntentSender;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.DebugLog;
+import logging.AppLog;
 
 import valronex.ui.AssociationLauncher;
 
@@ -33,7 +33,7 @@ public final class CompanionAssociationCallback extends CompanionDeviceManager.C
     @Override
     public final void onAssociationCreated(AssociationInfo associationInfo) {
         Intrinsics.checkNotNullParameter(associationInfo, "associationInfo");
-        DebugLog.INSTANCE.log("CDM association created", true);
+        AppLog.INSTANCE.log("CDM association created", true);
         LinkedHashSet watched = CompanionPresenceWatcher.watchedAddresses;
         // Watches the address given at construction, not the one in associationInfo. The watcher
         // skips it if it is already watched or has no association.

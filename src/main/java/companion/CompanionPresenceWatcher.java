@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import logging.DebugLog;
+import logging.AppLog;
 
 import app.pairing.PairingScreensKt;
 
@@ -55,11 +55,11 @@ public abstract class CompanionPresenceWatcher {
         }
         if (!(outcome instanceof Failure)) {
             watchedAddresses.add(lowercased);
-            DebugLog.INSTANCE.log("watching for device presence via companion manager", true);
+            AppLog.INSTANCE.log("watching for device presence via companion manager", true);
         }
         Throwable error = ResultValues.exceptionOrNull(outcome);
         if (error != null) {
-            DebugLog.INSTANCE.log("presence watch unavailable: " + error.getMessage(), false);
+            AppLog.INSTANCE.log("presence watch unavailable: " + error.getMessage(), false);
         }
     }
 

@@ -14,6 +14,10 @@ public final class GuardLauncher {
       sendAction(context, null);
    }
 
+   public static final void refresh(Context context) {
+      sendAction(context, RouteGuardService.ACTION_REFRESH);
+   }
+
    /** A null action only starts the service (or refreshes it when it runs). */
    public static final void sendAction(Context context, String action) {
       Intent intent = new Intent(context, RouteGuardService.class);

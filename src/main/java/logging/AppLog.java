@@ -31,6 +31,11 @@ public class AppLog {
    protected AppLog() {
    }
 
+   /** Logs a success entry. */
+   public static void log(String message) {
+      INSTANCE.log(message, true);
+   }
+
    public final void log(String message, boolean ok) {
       long now = System.currentTimeMillis();
       LogEntry entry = new LogEntry(now, new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date(now)), ok, message);

@@ -4,7 +4,7 @@ import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bluetooth.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 
 /**
  * Records which audio profiles one Bluetooth device offers. Equality covers the device and all

@@ -23,7 +23,7 @@ import app.route.RouteGuard;
 
 import app.route.AudioRoutePlayer;
 
-import app.bluetooth.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 
 import app.labels.DeviceLabels;
 

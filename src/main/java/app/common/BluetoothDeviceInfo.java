@@ -3,10 +3,9 @@ package app.common;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One stored device: its Bluetooth address (also read as mac) and the name shown for it. The
- * other BluetoothDeviceInfo names are thin subclasses, so one object passes through all of them.
+ * One stored device: its Bluetooth address (also read as mac) and the name shown for it.
  */
-public class BluetoothDeviceInfo {
+public final class BluetoothDeviceInfo {
    public final String address;
    public final String mac;
    public final String name;

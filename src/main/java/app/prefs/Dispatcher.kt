@@ -42,7 +42,7 @@ import ripple.RippleNode
 import ripple.RippleStyle
 import search.BinarySearch
 import shared.DeviceLineMapper
-import core.BluetoothDeviceInfo
+import app.common.BluetoothDeviceInfo
 import state.EqualityPolicies
 import state.SpringChannels
 import state.StateUtils

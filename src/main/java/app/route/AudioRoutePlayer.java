@@ -41,21 +41,21 @@ public final class AudioRoutePlayer {
      * the query throws.
      */
     public final AudioDeviceInfo findOutputDevice() {
-        Object objC0;
+        Object result;
         try {
             AudioManager audioManager = this.audioManager;
             Object value = attributes.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
             List<AudioDeviceInfo> audioDevicesForAttributes = audioManager.getAudioDevicesForAttributes((AudioAttributes) value);
             Intrinsics.checkNotNullExpressionValue(audioDevicesForAttributes, "getAudioDevicesForAttributes(...)");
-            objC0 = CollectionsKt.firstOrNull(audioDevicesForAttributes);
+            result = CollectionsKt.firstOrNull(audioDevicesForAttributes);
         } catch (Throwable th) {
-            objC0 = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (objC0 instanceof Failure) {
-            objC0 = null;
+        if (result instanceof Failure) {
+            result = null;
         }
-        return (AudioDeviceInfo) objC0;
+        return (AudioDeviceInfo) result;
     }
 
     public final void playOn(AudioDeviceInfo device) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.car.app.model.C_2;
 import androidx.car.app.q_2;
 
-import pairing.GuardIntents;
+import launch.GuardLauncher;
 
 import io.priratia.valronex.service.RouteGuardService;
 
@@ -35,21 +35,21 @@ public final class GuardActionListener implements C_2 {
                 // The screen's constructor already rejects a null context, so this check only
                 // fails if that field is bypassed.
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
-                GuardIntents.startGuard(carContext);
+                GuardLauncher.start(carContext);
                 return;
             }
             case 1: {
                 List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
-                GuardIntents.sendAction(carContext, "io.priratia.valronex.RESUME");
+                GuardLauncher.sendAction(carContext, "io.priratia.valronex.RESUME");
                 return;
             }
             case 2: {
                 List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
-                GuardIntents.sendAction(carContext, "io.priratia.valronex.REASSERT");
+                GuardLauncher.sendAction(carContext, "io.priratia.valronex.REASSERT");
                 return;
             }
             // Covers 3 and any unexpected id. An unknown id therefore sends PAUSE rather than
@@ -58,7 +58,7 @@ public final class GuardActionListener implements C_2 {
                 List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
-                GuardIntents.sendAction(carContext, "io.priratia.valronex.PAUSE");
+                GuardLauncher.sendAction(carContext, "io.priratia.valronex.PAUSE");
                 return;
             }
         }

@@ -48,7 +48,7 @@ import constraints.IconRules;
 import constraints.RowListRules;
 import constraints.TextRules;
 
-import devices.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 
 import coroutine.android.ActionRunner;
 

@@ -11,12 +11,10 @@ import app.audio.Snapshot;
 import app.audio.SnapshotStore;
 import app.sybenix.GuardScreen;
 import app.common.BluetoothDeviceInfo;
-import app.common.EventLog;
 import app.devices.ui.ComposableLambdas;
 import app.devices.ui.DeviceListViewModel;
 import app.devices.ui.DeviceRow;
 import app.devices.ui.UiState;
-import app.pairing.ServiceControl;
 
 import io.priratia.valronex.service.RouteGuardService;
 
@@ -25,6 +23,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import launch.GuardLauncher;
+import logging.AppLog;
 
 /**
  * kind chooses the action, and first and second are cast differently in each case, so constructor
@@ -58,7 +58,7 @@ public final class ActionRunner implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 GuardScreen guardScreen = (GuardScreen) firstArg;
                 ((SharedPreferences) guardScreen.dispatcher.delegate).edit().putBoolean("keep_alive_".concat(((BluetoothDeviceInfo) secondArg).address), booleanValue).apply();
-                EventLog.log(((BluetoothDeviceInfo) secondArg).name + ": hold link " + (booleanValue ? "on" : "off") + " (Android Auto)");
+                AppLog.log(((BluetoothDeviceInfo) secondArg).name + ": hold link " + (booleanValue ? "on" : "off") + " (Android Auto)");
                 boolean running = SnapshotStore.stateFlow.getValue().running;
                 CarContext carContext = guardScreen.carContext;
                 // The service is refreshed only while it runs. When stopped, the toggle is only
@@ -66,7 +66,7 @@ public final class ActionRunner implements Function1 {
                 if (running) {
                     List list = RouteGuardService.PROFILE_IDS;
                     Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
-                    ServiceControl.refresh(carContext);
+                    GuardLauncher.refresh(carContext);
                 }
                 // The car screen is invalidated only when its lifecycle has reached at least
                 // STARTED.

@@ -5,8 +5,7 @@ import android.media.MediaRoute2Info;
 import app.audio.DeviceStatus;
 import app.audio.Snapshot;
 import app.audio.SnapshotStore;
-import core.BluetoothDeviceInfo;
-import app.common.EventLog;
+import app.common.BluetoothDeviceInfo;
 import app.devices.ui.DeviceListViewModel;
 
 import io.priratia.valronex.service.RouteGuardService;
@@ -18,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import logging.AppLog;
 
 /**
  * Selects its mapping by kind; each case casts the argument to a different type, so the kind must
@@ -85,8 +85,7 @@ public final class RouteMapper implements Function1 {
                 String summary = (String) obj;
                 List list2 = RouteGuardService.PROFILE_IDS;
                 Intrinsics.checkNotNullParameter(summary, "summary");
-                EventLog eventLog = EventLog.INSTANCE;
-                EventLog.log("system offers Bluetooth routes: ".concat(summary));
+                AppLog.log("system offers Bluetooth routes: ".concat(summary));
                 kotlinx.coroutines.flow.MutableStateFlow state = SnapshotStore.state;
                 Snapshot it4 = (Snapshot) state.getValue();
                 List list3 = RouteGuardService.PROFILE_IDS;

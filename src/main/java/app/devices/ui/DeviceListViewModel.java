@@ -13,13 +13,10 @@ import app.audio.Snapshot;
 import app.audio.SnapshotStore;
 import companion.CompanionPresenceWatcher;
 import app.pairing.PairingScreensKt;
-import app.pairing.ServiceActions;
-import app.pairing.ServiceController;
 import app.prefs.Dispatcher;
 import app.route.RouteGuard;
 import coroutine.core.RouteMapper;
-import app.route.DiagnosticLog;
-import app.pairing.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 import app.sorting.ChainedComparator;
 
 import io.priratia.valronex.service.RouteGuardService;
@@ -41,6 +38,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import launch.GuardLauncher;
+import logging.AppLog;
 
 public final class DeviceListViewModel extends PairingViewModel {
     /**
@@ -65,7 +64,7 @@ public final class DeviceListViewModel extends PairingViewModel {
         uiState = StateFlowKt.MutableStateFlow(new UiState(devices, candidates, false, false, false, 0L));
         publicState = uiState;
         serviceEnabledState = SnapshotStore.stateFlow;
-        sessionState = DiagnosticLog.sessionState;
+        sessionState = AppLog.sessionState;
         statusFlow = publicState;
         stateFlow = serviceEnabledState;
         optionsFlow = sessionState;
@@ -81,7 +80,7 @@ public final class DeviceListViewModel extends PairingViewModel {
      */
     public final void pause() {
         deviceStore.setPausedUntil(System.currentTimeMillis() + 1800000L);
-        DiagnosticLog.log("paused for 30 min");
+        AppLog.log("paused for 30 min");
         refreshState();
         refreshNotification();
     }
@@ -93,9 +92,9 @@ public final class DeviceListViewModel extends PairingViewModel {
     public final void resume() {
         deviceStore.setPausedUntil(0L);
         if (((Snapshot) serviceEnabledState.getValue()).running) {
-            ServiceActions.sendAction(getApplication(), RouteGuardService.ACTION_RESUME);
+            GuardLauncher.sendAction(getApplication(), RouteGuardService.ACTION_RESUME);
         } else {
-            DiagnosticLog.log("resumed");
+            AppLog.log("resumed");
         }
         refreshState();
     }
@@ -111,9 +110,9 @@ public final class DeviceListViewModel extends PairingViewModel {
                 return;
             }
         }
-        mutable.add(new core.BluetoothDeviceInfo(candidate.mac, candidate.name));
+        mutable.add(new BluetoothDeviceInfo(candidate.mac, candidate.name));
         deviceStore.saveDevices(mutable);
-        DiagnosticLog.log("added " + candidate.name);
+        AppLog.log("added " + candidate.name);
         refreshState();
         refreshNotification();
         checkConnectedProfiles();
@@ -136,7 +135,7 @@ public final class DeviceListViewModel extends PairingViewModel {
         }
         if (name != null) {
             deviceStore.saveDevices(mutable);
-            DiagnosticLog.log("removed " + name);
+            AppLog.log("removed " + name);
             refreshState();
             refreshNotification();
         }
@@ -168,8 +167,7 @@ public final class DeviceListViewModel extends PairingViewModel {
         if (index >= 0 && target >= 0 && target < mutable.size()) {
             mutable.add(target, (BluetoothDeviceInfo) mutable.remove(index));
             store.saveDevices(mutable);
-            DiagnosticLog logger = DiagnosticLog.INSTANCE;
-            DiagnosticLog.log("priority: " + CollectionsKt.joinToString(mutable, " › ", "", "", -1, "...", new RouteMapper(7)));
+            AppLog.log("priority: " + CollectionsKt.joinToString(mutable, " › ", "", "", -1, "...", new RouteMapper(7)));
             // The new order is saved before this call because refreshState rebuilds the list from
             // the store.
             refreshState();
@@ -184,7 +182,7 @@ public final class DeviceListViewModel extends PairingViewModel {
     public final void refreshNotification() {
         if (((Snapshot) serviceEnabledState.getValue()).running) {
             List profileIds = RouteGuardService.PROFILE_IDS;
-            ServiceController.start(getApplication());
+            GuardLauncher.start(getApplication());
         }
     }
 
@@ -346,7 +344,7 @@ public final class DeviceListViewModel extends PairingViewModel {
                 List list2 = RouteGuardService.PROFILE_IDS;
                 // Stops at the first connected profile, so the service is started at most once per
                 // call.
-                ServiceController.start(getApplication());
+                GuardLauncher.start(getApplication());
                 return;
             }
         }

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.devices.ui.DeviceListViewModel;
 
-import launch.PairingCoordinator;
+import launch.GuardLauncher;
 
 import savedstate.SavedStateHelpers;
 
@@ -103,6 +103,6 @@ public final class MainActivity extends ComponentActivity {
         // picked up, along with the pairing flow start.
         getViewModel().refreshState();
         getViewModel().checkConnectedProfiles();
-        PairingCoordinator.start(this);
+        GuardLauncher.start(this);
     }
 }

@@ -8,7 +8,7 @@ import android.app.NotificationManager;
 
 import java.io.File;
 
-import core.AppLog;
+import logging.AppLog;
 
 /**
  * Sets the log file before queuing the log task that receives it, then registers the notification

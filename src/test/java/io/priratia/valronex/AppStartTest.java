@@ -28,7 +28,7 @@ public class AppStartTest {
         // An entry logged before the process start sets the file lands in it once; a second start
         // leaves one channel.
         logging.AppLog.logFile = null;
-        core.AppLog.log("before start");
+        logging.AppLog.log("before start");
         app.onCreate();
         String file = Bg.logFile();
         assertTrue(file, file.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\\.\\d{3}\tok\tbefore start\n"));

@@ -72,7 +72,7 @@ public class MainScreenTest {
     private void open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        // Counted before they run: checkConnectedProfiles's start and PairingCoordinator.start's.
+        // Counted before they run: checkConnectedProfiles's start and onResume's GuardLauncher.start.
         starts = guardStarts();
         host.pump();
         view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -341,7 +341,7 @@ public class MainScreenTest {
         store(CARDO + "\tCardo");
         open();
         assertEquals(1, starts);
-        // Connected but nothing stored: only PairingCoordinator's start.
+        // Connected but nothing stored: only onResume's GuardLauncher.start.
         prefs().edit().remove("devices").commit();
         host.connect(host.bond(PIXEL, "Pixel"));
         controller.pause().resume();

@@ -19,7 +19,6 @@ import android.os.Looper;
 
 import app.audio.RouteGuardContinuation;
 import app.audio.Snapshot;
-import app.pairing.ServiceActions;
 import app.route.SwitchResult;
 
 import io.priratia.valronex.service.RouteGuardService;
@@ -66,7 +65,7 @@ public class RouteGuardServiceTest {
     }
 
     private void send(String action) {
-        ServiceActions.sendAction(app, action);
+        GuardLauncher.sendAction(app, action);
         host.pump();
     }
 

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.AppLog;
-import core.BluetoothDeviceInfo;
+import logging.AppLog;
+import app.common.BluetoothDeviceInfo;
 
 /**
  * Starts the route guard when a stored device reports a connected audio profile, or at boot when a

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.sequences.SequencesKt;
-import logging.Logger;
+import logging.AppLog;
 
 import kotlin.sequences.Sequence;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import launch.GuardLauncher;
 
-import core.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 
 /**
  * Companion callback that starts the guard whenever an associated device appears and at least one
@@ -32,13 +32,12 @@ import core.BluetoothDeviceInfo;
 public final class DevicePresenceService extends CompanionDeviceService {
     public static String lastStatus;
     public static long lastSeenTime;
-    public static final Logger logger = new Logger(26, false);
 
     @Override
     public final void onDeviceAppeared(AssociationInfo associationInfo) {
         Object display = associationInfo.getDisplayName();
         // Uses the display name when set, otherwise the MAC address.
-        Logger.log("companion appeared (" + (display != null ? display : associationInfo.getDeviceMacAddress()) + ')');
+        AppLog.log("companion appeared (" + (display != null ? display : associationInfo.getDeviceMacAddress()) + ')');
         SharedPreferences prefs = getSharedPreferences("cardolock", 0);
         int schema = prefs.getInt("schema", 1);
         // Bring stored settings up to schema 3.
@@ -111,6 +110,6 @@ public final class DevicePresenceService extends CompanionDeviceService {
     @Override
     public final void onDeviceDisappeared(AssociationInfo associationInfo) {
         // Only logged; the guard is not stopped when the device leaves.
-        Logger.log("companion out of range");
+        AppLog.log("companion out of range");
     }
 }

@@ -30,7 +30,7 @@ import app.audio.ScreenReceiver;
 import app.audio.Snapshot;
 import app.audio.SnapshotFunction;
 import app.audio.SnapshotStore;
-import app.bluetooth.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 import app.labels.DeviceLabels;
 import app.pairing.WidgetUpdater;
 import app.prefs.Dispatcher;

@@ -13,7 +13,7 @@ import android.graphics.drawable.Icon;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import app.pairing.ServiceActions;
+import launch.GuardLauncher;
 
 import io.priratia.valronex.R;
 
@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import core.BluetoothDeviceInfo;
+import app.common.BluetoothDeviceInfo;
 
 import app.audio.Snapshot;
 import app.audio.SnapshotStore;
@@ -71,9 +71,9 @@ public final class StatusTileService extends TileService {
         // Paused is tested before plain running, the same order as deriveTileState, so a paused
         // service gets RESUME rather than REASSERT.
         if (snapshot.running && snapshot.isPaused()) {
-            ServiceActions.sendAction(this, "io.priratia.valronex.RESUME");
+            GuardLauncher.sendAction(this, "io.priratia.valronex.RESUME");
         } else if (snapshot.running) {
-            ServiceActions.sendAction(this, "io.priratia.valronex.REASSERT");
+            GuardLauncher.sendAction(this, "io.priratia.valronex.REASSERT");
         } else {
             final SharedPreferences prefs = getSharedPreferences("cardolock", 0);
             // A missing schema counts as 1, so preferences that never stored one run every upgrade
@@ -149,7 +149,7 @@ public final class StatusTileService extends TileService {
                 }
             }
             if (!devices.isEmpty()) {
-                ServiceActions.requestRefresh(this);
+                GuardLauncher.refresh(this);
             }
         }
     }
