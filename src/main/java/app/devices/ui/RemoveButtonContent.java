@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import app.icons.RoundedIcons;
-import app.theme.ErrorColor;
+import theme.Palette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class RemoveButtonContent implements Function2 {
             }
 
             // "Remove" is the content description read by accessibility services.
-            IconKt.Icon(removeIcon, "Remove", null, ErrorColor.error, composer, 48, 4);
+            IconKt.Icon(removeIcon, "Remove", null, Palette.ERROR, composer, 48, 4);
         }
 
         return Unit.INSTANCE;

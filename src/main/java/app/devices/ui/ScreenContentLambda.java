@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import app.cache.IconCacheKt;
 import app.icons.RoundedIcons;
 import app.pairing.PairingScreensKt;
-import app.theme.ErrorColor;
+import theme.Palette;
 import app.ui.HeaderDefaults;
 
 import kotlin.Unit;
@@ -168,8 +168,8 @@ public final class ScreenContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The explanation is drawn at 12 sp in ErrorColor.error.
-                    TextKt.Text("Nothing to set. When ValroNex moves media to a headset, Android moves the call profile with it, so calls follow the same device.", null, ErrorColor.error, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    // The explanation is drawn at 12 sp in Palette.ERROR.
+                    TextKt.Text("Nothing to set. When ValroNex moves media to a headset, Android moves the call profile with it, so calls follow the same device.", null, Palette.ERROR, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.devices.ui;
 
 import java.util.List;
 
-import app.util.HashCombiner;
+import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class UiState {
     public final int hashCode() {
         // Built from the same six fields as equals, so equal states always hash equally.
         int devicesHash = devices.hashCode() * 31;
-        int hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((candidates.hashCode() + devicesHash) * 31, 31, btPermission), 31, notifPermission), 31, batteryExempt);
+        int hash = HashUtil.combine(HashUtil.combine(HashUtil.combine((candidates.hashCode() + devicesHash) * 31, 31, btPermission), 31, notifPermission), 31, batteryExempt);
         return Long.hashCode(pausedUntil) + hash;
     }
 
