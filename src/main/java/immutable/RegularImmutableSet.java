@@ -72,7 +72,6 @@ public final class RegularImmutableSet extends ImmutableSet {
         // When the cache is unset it is filled with EmptyImmutableList.EMPTY and kept, so the
         // iterator then yields nothing.
         if (immutableList == null) {
-            ImmutableListIterator immutableListIterator = ImmutableList.EMPTY_ITERATOR;
             EmptyImmutableList emptyImmutableList = EmptyImmutableList.EMPTY;
             this.asListCache = emptyImmutableList;
             immutableList = emptyImmutableList;

@@ -113,7 +113,6 @@ public abstract class PairingScreensKt {
             float f = 20;
             float f2 = 16;
             Padding padding = new Padding(f, f2, f, f2);
-            layout.Arrangement arrangement = layout.Arrangements.START;
             layout.SpacedArrangement spacing = new layout.SpacedArrangement(f2);
             composer.startReplaceGroup(1836581346);
             // `(dirty & 112) == 32` tests whether `onRequestPermissions` was reported as changed.
@@ -224,7 +223,6 @@ public abstract class PairingScreensKt {
             composer.endGroup(true);
             android.support.v4.media.session.b_2.f(composer, androidx.compose.foundation.layout.c_2.e(rowPadding));
             long accent = Palette.ACCENT;
-            float outlineWidth = tokens.SwitchTokens.OUTLINE_WIDTH;
             long checkedThumb = material.Themes.tokenColor(10, composer);
             long transparent = ColorValue.TRANSPARENT;
             long checkedIcon = material.Themes.tokenColor(11, composer);
@@ -267,7 +265,6 @@ public abstract class PairingScreensKt {
         composer.startRestartGroup(-784053300);
         if (changed != 0 || !composer.isSkipping()) {
             BaseModifier modifier = BaseModifier.INSTANCE;
-            layout.Arrangement arrangement = layout.Arrangements.START;
             ColumnPolicy columnPolicy = layout.ColumnPolicies.measurePolicy(Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -343,7 +340,6 @@ public abstract class PairingScreensKt {
             float f = 20;
             float f2 = 16;
             Padding padding = new Padding(f, f2, f, f2);
-            layout.Arrangement arrangement = layout.Arrangements.START;
             layout.SpacedArrangement spacing = new layout.SpacedArrangement(f2);
             composer.startReplaceGroup(-1614168711);
             boolean invalid = composer.changedInstance(state) | composer.changedInstance(viewModel);
@@ -365,7 +361,6 @@ public abstract class PairingScreensKt {
     }
 
     public static final long keyCode(int value) {
-        int marker = geometry.OffsetDefaults.MARKER;
         // Shift and `|` bind looser than `&`, so `0 & 0xffffffffL` is evaluated first and is
         // always 0. The result carries `value` in the high 32 bits and zero in the low 32. For
         // example, value 3 gives 0x0000000300000000.
@@ -472,7 +467,6 @@ public abstract class PairingScreensKt {
             RepeatSpec repeatSpec = new RepeatSpec(tween, 2, 0);
             Float minAlpha = 0.1f;
             Float maxAlpha = 0.3f;
-            motion.Converter floatConverter = motion.Converters.FLOAT;
             Object rememberedPulse = composer.rememberedValue();
             // The pulse animates alpha from 0.1 to 0.3 over 1800 ms with linear easing. It is
             // created once and never rebuilt for new arguments.
@@ -502,7 +496,6 @@ public abstract class PairingScreensKt {
             ui.HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             BaseModifier modifier = BaseModifier.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            layout.Arrangement arrangement = layout.Arrangements.START;
             ColumnPolicy columnPolicy = layout.ColumnPolicies.measurePolicy(centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -566,7 +559,6 @@ public abstract class PairingScreensKt {
                 if (stateIcon == null) {
                     // Rounded "lock open" icon, built once and cached
                     vector.VectorIconBuilder builder = new vector.VectorIconBuilder("Rounded.LockOpen");
-                    int fillType = vector.VectorDefaults.FILL_TYPE;
                     graphics.SolidBrush fill = new graphics.SolidBrush(ColorValue.BLACK);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(12.0F, 13.0F);
@@ -691,7 +683,6 @@ public abstract class PairingScreensKt {
             float f = 20;
             float f2 = 16;
             Padding padding = new Padding(f, f2, f, f2);
-            layout.Arrangement arrangement = layout.Arrangements.START;
             layout.SpacedArrangement spacing = new layout.SpacedArrangement(f2);
             composer.startReplaceGroup(42237651);
             boolean invalid = composer.changedInstance(snapshot) | composer.changed(deviceName) | composer.changedBoolean(lockActive) | composer.changedInstance(viewModel) | composer.changedInstance(state);
@@ -1138,7 +1129,6 @@ public abstract class PairingScreensKt {
             float f = 20;
             float f2 = 16;
             Padding padding = new Padding(f, f2, f, f2);
-            layout.Arrangement arrangement = layout.Arrangements.START;
             layout.SpacedArrangement spacing = new layout.SpacedArrangement(f2);
             composer.startReplaceGroup(1315057548);
             // The three `== N` tests read the slots of onPause (7168/2048), onAssociate (896/256)

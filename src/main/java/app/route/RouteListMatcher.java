@@ -4,7 +4,6 @@ import android.media.MediaRoute2Info;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -59,7 +58,6 @@ public final class RouteListMatcher extends SuspendLambda implements Function2<O
             Iterable<MediaRoute2Info> iterable = list;
             z2 = false;
             for (MediaRoute2Info mediaRoute2Info : iterable) {
-                Set set = RouteGuard.systemRouteTypes;
                 this.guard.getClass();
                 // The scan stops at the first match, so later routes are never tested.
                 if (RouteGuard.matchesRoute(mediaRoute2Info, this.matchKey, this.matchList)) {

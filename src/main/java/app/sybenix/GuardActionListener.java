@@ -7,10 +7,6 @@ import androidx.car.app.q_2;
 
 import launch.GuardLauncher;
 
-import io.priratia.valronex.service.RouteGuardService;
-
-import java.util.List;
-
 /**
  * One listener type serves every strip button. actionId 0 starts the guard, 1 resumes, 2
  * re-asserts, and any other value pauses.
@@ -30,7 +26,6 @@ public final class GuardActionListener implements C_2 {
         GuardScreen guardScreen = this.screen;
         switch (actionId) {
             case 0: {
-                List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 // The screen's constructor already rejects a null context, so this check only
                 // fails if that field is bypassed.
@@ -39,14 +34,12 @@ public final class GuardActionListener implements C_2 {
                 return;
             }
             case 1: {
-                List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
                 GuardLauncher.sendAction(carContext, "io.priratia.valronex.RESUME");
                 return;
             }
             case 2: {
-                List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
                 GuardLauncher.sendAction(carContext, "io.priratia.valronex.REASSERT");
@@ -55,7 +48,6 @@ public final class GuardActionListener implements C_2 {
             // Covers 3 and any unexpected id. An unknown id therefore sends PAUSE rather than
             // doing nothing.
             default: {
-                List profileIds = RouteGuardService.PROFILE_IDS;
                 q_2 carContext = guardScreen.carContext;
                 Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
                 GuardLauncher.sendAction(carContext, "io.priratia.valronex.PAUSE");

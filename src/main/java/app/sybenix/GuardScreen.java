@@ -12,7 +12,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
-import android.graphics.PorterDuff;
 
 import androidx.car.app.k_2;
 import androidx.car.app.model.Action;
@@ -143,7 +142,6 @@ public final class GuardScreen implements x_2 {
         N_2 statusRow = new N_2();
         statusRow.c(title);
         statusRow.a(text);
-        PorterDuff.Mode defaultTintMode = IconCompat.k;
         Resources resources = this.carContext.getResources();
         String packageName = this.carContext.getPackageName();
         Objects.requireNonNull(packageName);

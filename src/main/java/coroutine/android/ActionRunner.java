@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import androidx.car.app.CarContext;
 import androidx.lifecycle.p_2;
 
-import app.audio.Snapshot;
 import app.audio.SnapshotStore;
 import app.sybenix.GuardScreen;
 import app.common.BluetoothDeviceInfo;
@@ -15,8 +14,6 @@ import app.devices.ui.ComposableLambdas;
 import app.devices.ui.DeviceListViewModel;
 import app.devices.ui.DeviceRow;
 import app.devices.ui.UiState;
-
-import io.priratia.valronex.service.RouteGuardService;
 
 import java.util.List;
 import kotlin.Unit;
@@ -64,7 +61,6 @@ public final class ActionRunner implements Function1 {
                 // The service is refreshed only while it runs. When stopped, the toggle is only
                 // stored.
                 if (running) {
-                    List list = RouteGuardService.PROFILE_IDS;
                     Intrinsics.checkNotNullExpressionValue(carContext, "getCarContext(...)");
                     GuardLauncher.refresh(carContext);
                 }

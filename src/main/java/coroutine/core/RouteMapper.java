@@ -6,9 +6,6 @@ import app.audio.DeviceStatus;
 import app.audio.Snapshot;
 import app.audio.SnapshotStore;
 import app.common.BluetoothDeviceInfo;
-import app.devices.ui.DeviceListViewModel;
-
-import io.priratia.valronex.service.RouteGuardService;
 
 import java.util.List;
 import java.util.Locale;
@@ -83,12 +80,10 @@ public final class RouteMapper implements Function1 {
                 return name + " (" + (type != 8 ? type != 23 ? type != 26 ? "type " + type : "LE Audio" : "hearing aid" : "A2DP") + ")";
             case 5:
                 String summary = (String) obj;
-                List list2 = RouteGuardService.PROFILE_IDS;
                 Intrinsics.checkNotNullParameter(summary, "summary");
                 AppLog.log("system offers Bluetooth routes: ".concat(summary));
                 kotlinx.coroutines.flow.MutableStateFlow state = SnapshotStore.state;
                 Snapshot it4 = (Snapshot) state.getValue();
-                List list3 = RouteGuardService.PROFILE_IDS;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Writes a copy of the current snapshot that carries the new summary. The other
                 // fields come from the snapshot that was read just above.
@@ -96,12 +91,10 @@ public final class RouteMapper implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 DeviceStatus it5 = (DeviceStatus) obj;
-                List list4 = RouteGuardService.PROFILE_IDS;
                 Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.device.name;
             default:
                 BluetoothDeviceInfo it6 = (BluetoothDeviceInfo) obj;
-                List list5 = DeviceListViewModel.HEADSET_NAME_HINTS;
                 Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.name;
         }

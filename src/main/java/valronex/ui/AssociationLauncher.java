@@ -18,7 +18,6 @@ import f.g_2;
 import io.priratia.valronex.MainActivity;
 import io.priratia.valronex.service.RouteGuardService;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
@@ -82,7 +81,6 @@ public final class AssociationLauncher implements Function1 {
                 return unit;
             default:
                 Snapshot snapshot = (Snapshot) obj;
-                List list = RouteGuardService.PROFILE_IDS;
                 Intrinsics.checkNotNullParameter(snapshot, "it");
                 RouteGuardService routeGuardService = (RouteGuardService) contextWrapper;
                 RouteGuard routeGuard = routeGuardService.switcher;

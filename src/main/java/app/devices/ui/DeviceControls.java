@@ -116,7 +116,6 @@ public final class DeviceControls implements Function3 {
                         }
                         FunctionReferenceImpl onResume = (FunctionReferenceImpl) remembered;
                         composer.p(false);
-                        C.G_2 contentPadding = N.b_2.a;
                         N.a_2 colors = N.b_2.a(ThemeKt.accentColor, composer);
                         H.d_2 shape = H.e_2.a();
                         O_2.a((Function0) onResume, null, false, shape, colors, null, null, null, null, ComposableLambdas.ResumeButtonLambda, composer, 805306368, 486);

@@ -181,7 +181,6 @@ public final class DeviceListViewModel extends PairingViewModel {
      */
     public final void refreshNotification() {
         if (((Snapshot) serviceEnabledState.getValue()).running) {
-            List profileIds = RouteGuardService.PROFILE_IDS;
             GuardLauncher.start(getApplication());
         }
     }
@@ -289,7 +288,6 @@ public final class DeviceListViewModel extends PairingViewModel {
         Iterator companionAddrs = devices.iterator();
         while (companionAddrs.hasNext()) {
             String address = ((BluetoothDeviceInfo) companionAddrs.next()).mac;
-            LinkedHashSet linkedHashSet = CompanionPresenceWatcher.watchedAddresses;
             CompanionPresenceWatcher.watchDevicePresence(context, address);
         }
 
@@ -341,7 +339,6 @@ public final class DeviceListViewModel extends PairingViewModel {
                 isConnected = false;
             }
             if (isConnected) {
-                List list2 = RouteGuardService.PROFILE_IDS;
                 // Stops at the first connected profile, so the service is started at most once per
                 // call.
                 GuardLauncher.start(getApplication());

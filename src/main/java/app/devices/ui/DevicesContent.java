@@ -17,12 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import valronex.ui.MenuAction;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import theme.Palette;
-
-import y.q0_2;
 
 // ---- The Devices screen ----
 
@@ -136,7 +133,6 @@ public final class DevicesContent implements Function3 {
                     }
                     composer.p(false);
                     android.support.v4.media.session.b_2.f(composer, androidx.compose.foundation.layout.c_2.b(14));
-                    C.G_2 buttonDefaults = N.b_2.a;
                     N.a_2 buttonColors = N.b_2.a(Palette.accent, composer);
                     H.d_2 pressInteractionSource = H.e_2.a();
                     composer.Q(9159469);
@@ -155,14 +151,12 @@ public final class DevicesContent implements Function3 {
                     // 2 PermissionsContent as onAllow, which casts it back to a0_2.
                     boolean booleanValue = (Boolean) visible.getValue();
                     x.u_2 enterTransition = x.p_2.a();
-                    LinkedHashMap visibilityThresholds = q0_2.a;
                     long threshold = A1.w_2.d(1, 1);
                     y.O_2 spring = y.d_2.g(400.0F, new S0.i_2(threshold), 1);
                     c0.c_2 alignment = c0.a_2.o;
                     x.f_2 clip = x.f_2.i;
                     c0.d_2 horizontalEnd = Intrinsics.areEqual(alignment, c0.a_2.m) ? c0.a_2.e : Intrinsics.areEqual(alignment, alignment) ? c0.a_2.k : c0.a_2.h;
                     a0.b_2 initialSize = new a0.b_2(2, clip);
-                    Object noneTransition = x.v_2.b;
                     x.k_2 changeSize = new x.k_2(horizontalEnd, initialSize, spring, true);
                     x.B_2 transitionData = new x.B_2(null, changeSize, false, null, 59);
                     // Only the scope bits of changed (mask 0xe) are forwarded. The picker is

@@ -43,7 +43,6 @@ public final class LinkStatusCard implements Function3 {
                     o0.e_2 musicNote = a.a_2.c;
                     if (musicNote == null) {
                         o0.d_2 builder = new o0.d_2("Rounded.MusicNote");
-                        int defaultFill = o0.y_2.a;
                         M_2 fill = new M_2(j0.r_2.b);
                         P0_2 path = new P0_2(1);
                         path.g(12.0F, 5.0F);

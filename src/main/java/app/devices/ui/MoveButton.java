@@ -40,7 +40,6 @@ public final class MoveButton implements Function2 {
                     // separately below.
                     if (icon == null) {
                         o0.d_2 builder = new o0.d_2("Rounded.ArrowUpward");
-                        int defaultFillType = o0.y_2.a;
                         M_2 fill = new M_2(j0.r_2.b);
                         P0_2 path = new P0_2(1);
                         path.g(13.0f, 19.0f);
@@ -79,7 +78,6 @@ public final class MoveButton implements Function2 {
                     o0.e_2 icon = android.support.v4.media.session.b_2.a_3;
                     if (icon == null) {
                         o0.d_2 builder = new o0.d_2("Rounded.ArrowDownward");
-                        int defaultFillType = o0.y_2.a;
                         M_2 fill = new M_2(j0.r_2.b);
                         P0_2 path = new P0_2(1);
                         path.g(11.0f, 5.0f);

@@ -66,7 +66,6 @@ public final class PermissionsContent implements Function3 {
                     // in a fresh process.
                     if (notificationsIcon == null) {
                         o0.d_2 builder = new o0.d_2("Rounded.Notifications");
-                        int defaultFillType = o0.y_2.a;
                         M_2 fill = new M_2(j0.r_2.b);
                         P0_2 path = new P0_2(1);
                         path.g(12.0f, 22.0f);
@@ -100,7 +99,6 @@ public final class PermissionsContent implements Function3 {
                     o0.e_2 batteryIcon = A1.w_2.a_3;
                     if (batteryIcon == null) {
                         o0.d_2 builder = new o0.d_2("Rounded.BatteryChargingFull");
-                        int defaultFillType = o0.y_2.a;
                         M_2 fill = new M_2(j0.r_2.b);
                         P0_2 path = new P0_2(1);
                         path.g(15.67f, 4.0f);
@@ -175,7 +173,6 @@ public final class PermissionsContent implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 c0.i_2 modifierCompanion = c0.i_2.a;
-                C.f_2 verticalArrangement = C.i_2.a;
                 c0.b_2 start = c0.a_2.p;
                 // This column holds the picker: an optional empty message, then one clickable row
                 // per candidate.

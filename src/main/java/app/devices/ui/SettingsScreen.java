@@ -34,7 +34,6 @@ public final class SettingsScreen implements Function2 {
         } else {
             c0.i_2 modifier = c0.i_2.a;
             c0.l_2 padded = androidx.compose.foundation.layout.b_2.b(20);
-            C.f_2 arrangement = C.i_2.a;
             C.s_2 measurePolicy = C.q_2.a(c0.a_2.p, composer, 0);
             int keyHash = composer.P;
             k0_2 localMap = composer.m();

@@ -61,7 +61,6 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ComposableLambda content = new ComposableLambda(-2102616492, new ComposeLambda(1, this), true);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultParams;
         ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         ComposeView composeView = null;
         // Reuse a ComposeView already at the content root so the new content replaces the old

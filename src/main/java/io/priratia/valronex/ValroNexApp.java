@@ -19,7 +19,6 @@ public final class ValroNexApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        AppLog appLog = AppLog.INSTANCE;
         File filesDir = getFilesDir();
         AppLog.logFile = new File(filesDir, "routelog.tsv");
         AppLog.executor.execute(new RouteLogTask(9, AppLog.logFile));

@@ -15,7 +15,6 @@ import androidx.car.app.model.Action;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.ListTemplate;
 import androidx.car.app.model.Row;
-import androidx.car.app.model.SectionedItemList;
 import androidx.lifecycle.o_2;
 
 import app.audio.Snapshot;
