@@ -52,9 +52,9 @@ public final class CompanionAssociationCallback extends CompanionDeviceManager.C
         // receives a non-null string.
         String string = "association failed";
         if (charSequence != null) {
-            String string2 = charSequence.toString();
-            if (string2 != null) {
-                string = string2;
+            String text = charSequence.toString();
+            if (text != null) {
+                string = text;
             }
         }
         this.failureCallback.invoke(string);

@@ -61,9 +61,8 @@ public final class AudioRoutePlayer {
     public final void playOn(AudioDeviceInfo device) {
         AudioTrack audioTrackBuild;
         AudioTrack audioTrack = this.track;
-        // Play state 3 is PLAYSTATE_PLAYING; a track already playing to the same address is kept
-        // rather than rebuilt.
-        if (audioTrack != null && audioTrack.getPlayState() == 3 && Intrinsics.areEqual(this.currentAddress, device.getAddress())) {
+        // A track already playing to the same address is kept rather than rebuilt.
+        if (audioTrack != null && audioTrack.getPlayState() == AudioTrack.PLAYSTATE_PLAYING && Intrinsics.areEqual(this.currentAddress, device.getAddress())) {
             return;
         }
         stopPlayback();

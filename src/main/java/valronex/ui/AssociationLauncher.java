@@ -49,34 +49,33 @@ public final class AssociationLauncher implements Function1 {
                 ((MainActivity) contextWrapper).enableBtLauncher.p(new g_2(intentSender, null, 0, 0));
                 return unit;
             case 1:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "message");
-                AppLog.INSTANCE.log("CDM: ".concat(str), false);
-                // Toast duration 1 is LENGTH_LONG.
-                Toast.makeText((MainActivity) contextWrapper, "Association failed: ".concat(str), 1).show();
+                String message = (String) obj;
+                Intrinsics.checkNotNullParameter(message, "message");
+                AppLog.INSTANCE.log("CDM: ".concat(message), false);
+                Toast.makeText((MainActivity) contextWrapper, "Association failed: ".concat(message), Toast.LENGTH_LONG).show();
                 return unit;
             case 2:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "mac");
+                String mac = (String) obj;
+                Intrinsics.checkNotNullParameter(mac, "mac");
                 MainActivity mainActivity = (MainActivity) contextWrapper;
                 // The kind 0 and kind 1 instances are handed to the association callback; kind 1
                 // also reports when the manager is missing.
-                AssociationLauncher associationLauncher = new AssociationLauncher(mainActivity, 0);
-                AssociationLauncher associationLauncher2 = new AssociationLauncher(mainActivity, 1);
+                AssociationLauncher onPending = new AssociationLauncher(mainActivity, 0);
+                AssociationLauncher onFailure = new AssociationLauncher(mainActivity, 1);
                 CompanionDeviceManager companionDeviceManager = mainActivity.getSystemService(CompanionDeviceManager.class);
                 if (companionDeviceManager == null) {
                     // The user sees "Association failed: CompanionDeviceManager unavailable" and
                     // no request is made.
-                    associationLauncher2.invoke("CompanionDeviceManager unavailable");
+                    onFailure.invoke("CompanionDeviceManager unavailable");
                 } else {
                     // The ".*" name pattern accepts any name, so only the address narrows the
                     // match.
-                    BluetoothDeviceFilter build = new BluetoothDeviceFilter.Builder().setAddress(str2).setNamePattern(Pattern.compile(".*")).build();
-                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                    AssociationRequest build2 = new AssociationRequest.Builder().addDeviceFilter(build).setSingleDevice(true).build();
-                    Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
+                    BluetoothDeviceFilter filter = new BluetoothDeviceFilter.Builder().setAddress(mac).setNamePattern(Pattern.compile(".*")).build();
+                    Intrinsics.checkNotNullExpressionValue(filter, "build(...)");
+                    AssociationRequest request = new AssociationRequest.Builder().addDeviceFilter(filter).setSingleDevice(true).build();
+                    Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                     // The callback runs on the activity's main executor.
-                    companionDeviceManager.associate(build2, mainActivity.getMainExecutor(), new CompanionAssociationCallback(associationLauncher, mainActivity, str2, associationLauncher2));
+                    companionDeviceManager.associate(request, mainActivity.getMainExecutor(), new CompanionAssociationCallback(onPending, mainActivity, mac, onFailure));
                 }
                 return unit;
             default:

@@ -79,12 +79,12 @@ public final class MenuAction implements Function0 {
                     // name, prints as "?".
                     versionName = PairingScreensKt.failure(th);
                 }
-                String str2 = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
-                String str = str2 == null ? "?" : str2;
+                String name = (String) (versionName instanceof kotlin.Result.Failure ? null : versionName);
+                String version = name == null ? "?" : name;
                 Snapshot snapshot = (Snapshot) viewModel.serviceEnabledState.getValue();
                 UiState uiState = (UiState) viewModel.publicState.getValue();
                 StringBuilder sb = new StringBuilder();
-                sb.append("ValroNex " + str + " · Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") · " + Build.MODEL);
+                sb.append("ValroNex " + version + " · Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") · " + Build.MODEL);
                 sb.append('\n');
                 sb.append("Permissions: nearby=" + uiState.btPermission + " notifications=" + uiState.notifPermission + " batteryExempt=" + uiState.batteryExempt);
                 sb.append('\n');
@@ -116,29 +116,29 @@ public final class MenuAction implements Function0 {
                 sb.append('\n');
                 sb.append("  keepAlive active=" + snapshot.keepAliveActive + " paused=" + snapshot.keepAlivePaused);
                 sb.append('\n');
-                String str3 = snapshot.routesOffered;
-                sb.append("Routes offered by media router: ".concat(str3 == null ? "not announced yet" : str3));
+                String routesOffered = snapshot.routesOffered;
+                sb.append("Routes offered by media router: ".concat(routesOffered == null ? "not announced yet" : routesOffered));
                 sb.append("\n\nRecent activity (newest first):\n");
                 // Only the newest 120 entries of the session log are printed.
                 for (LogEntry logEntry : (List<LogEntry>) CollectionsKt.take((Iterable) viewModel.sessionState.getValue(), 120)) {
                     sb.append("  " + logEntry.label + " " + (logEntry.ok ? "ok " : "!! ") + logEntry.message);
                     sb.append('\n');
                 }
-                String sb2 = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                String report = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(report, "toString(...)");
                 ClipboardManager clipboardManager = mainActivity.getSystemService(ClipboardManager.class);
                 // A missing clipboard service only skips the copy; sharing still happens.
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("ValroNex diagnostics", sb2));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("ValroNex diagnostics", report));
                 }
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "ValroNex diagnostics");
-                intent.putExtra("android.intent.extra.TEXT", sb2);
+                intent.putExtra("android.intent.extra.TEXT", report);
                 Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                 // The report is also shared through a chooser, with a fixed subject.
                 mainActivity.startActivity(Intent.createChooser(intent, "Share diagnostics"));
-                Toast.makeText(mainActivity, "Copied to clipboard too", 0).show();
+                Toast.makeText(mainActivity, "Copied to clipboard too", Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 a0_2 booleanState = (a0_2) obj;

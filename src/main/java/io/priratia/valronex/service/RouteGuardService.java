@@ -9,6 +9,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -147,8 +148,8 @@ public final class RouteGuardService extends Service {
       IntentFilter filter = new IntentFilter("android.intent.action.SCREEN_ON");
       filter.addAction("android.intent.action.SCREEN_OFF");
       filter.addAction("android.intent.action.USER_PRESENT");
-      // 4 is RECEIVER_NOT_EXPORTED; these are system broadcasts.
-      this.registerReceiver(this.screenReceiver, filter, 4);
+      // These are system broadcasts.
+      this.registerReceiver(this.screenReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardTask(this, 1, null));
    }
 
@@ -170,8 +171,7 @@ public final class RouteGuardService extends Service {
       }
 
       this.requestRefresh();
-      // 1 is START_STICKY.
-      return 1;
+      return Service.START_STICKY;
    }
 
    @Override
@@ -432,9 +432,9 @@ public final class RouteGuardService extends Service {
       return device != null && mac != null && mac.equalsIgnoreCase(device.getAddress());
    }
 
-   /** The Bluetooth output with that address, for the keep-alive stream; 2 is GET_DEVICES_OUTPUTS. */
+   /** The Bluetooth output with that address, for the keep-alive stream. */
    public final AudioDeviceInfo outputFor(String mac) {
-      for (AudioDeviceInfo device : this.audioManager.getDevices(2)) {
+      for (AudioDeviceInfo device : this.audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)) {
          if (AudioRoutePlayer.wirelessDeviceTypes.contains(device.getType()) && this.isOn(device, mac)) {
             return device;
          }
