@@ -2,11 +2,10 @@ package io.priratia.valronex.service;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-
-import kotlin.sequences.SequencesKt;
-import logging.AppLog;
-
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import logging.AppLog;
 
 import text.StringOps;
 
